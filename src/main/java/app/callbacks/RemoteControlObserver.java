@@ -1,0 +1,82 @@
+package app.callbacks;
+
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.Observer;
+
+import ads.FeedAdLoader;
+import ads.InterstitialAdLoader;
+
+import aircon.AirConditionerState;
+
+import cn.zenbelio.remote.data.model.RemoteControlViewModel;
+import cn.zenbelio.remote.data.response.AppAdsData;
+import cn.zenbelio.remote.databinding.ActivityRemoteControlBinding;
+import cn.zenbelio.remote.ui.activity.RemoteControlActivity;
+import cn.zenbelio.remote.ui.view.remoteview.AirConditionerRemoteControlView;
+import cn.zenbelio.remote.ui.view.remoteview.RemoteControlView;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import me.hgj.mvvmhelper.base.BaseVBActivity;
+
+/**
+ * The index selects the stream. 0 is a feed ad, 1 is an interstitial ad, 2 is air conditioner
+ * state, and any other value is a match result carrying an Integer id.
+ */
+public final class RemoteControlObserver implements Observer {
+
+    public final int index;
+    public final RemoteControlActivity activity;
+
+    public RemoteControlObserver(RemoteControlActivity remoteControlActivity, int n) {
+        this.index = n;
+        this.activity = remoteControlActivity;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        switch (index) {
+            case 0: {
+                BaseVBActivity baseVBActivity = activity;
+                AppAdsData appAdsData = (AppAdsData) object;
+                FeedAdLoader feedAdLoader = new FeedAdLoader();
+                FrameLayout flFeedAd = ((ActivityRemoteControlBinding) baseVBActivity.getMBind()).flFeedAd;
+                feedAdLoader.loadFeedAd(baseVBActivity, appAdsData, flFeedAd);
+                break;
+            }
+            case 1: {
+                RemoteControlActivity remoteControlActivity = activity;
+                AppAdsData appAdsData = (AppAdsData) object;
+                InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader();
+                interstitialAdLoader.loadInterstitialAd(remoteControlActivity, appAdsData, true);
+                break;
+            }
+            case 2: {
+                RemoteControlActivity remoteControlActivity = activity;
+                AirConditionerState airConditionerState = (AirConditionerState) object;
+                // Assumes the activity's current remote view is an
+                // AirConditionerRemoteControlView. Any other view type throws ClassCastException.
+                RemoteControlView remoteControlView = remoteControlActivity.createRemoteControlView;
+                AirConditionerRemoteControlView view = (AirConditionerRemoteControlView) remoteControlView;
+                view.setAcStateUI(airConditionerState);
+                break;
+            }
+            default: {
+                RemoteControlActivity remoteControlActivity = activity;
+                // A null emission leaves matchedId null without any error, because the value is
+                // never unboxed.
+                Integer integer = (Integer) object;
+                // Marks the remote as matched, unlocks video on the view and stores the matched id
+                // in the view model before the toast is shown.
+                remoteControlActivity.updateMatchState(true);
+                RemoteControlView remoteControlView = remoteControlActivity.createRemoteControlView;
+                remoteControlView.setUnlockVideo(true);
+                RemoteControlViewModel viewModel = remoteControlActivity.getMViewModel();
+                viewModel.matchedId = integer;
+                ToastUtils.showShort("\u9065\u63a7\u5668\u5339\u914d\u6210\u529f!");
+                break;
+            }
+        }
+    }
+}

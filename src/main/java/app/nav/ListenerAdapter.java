@@ -1,0 +1,126 @@
+package app.nav;
+
+import android.content.ClipData;
+import android.view.MenuItem;
+
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+import androidx.core.util.Predicate;
+import androidx.lifecycle.LiveData;
+
+import cn.zenbelio.remote.core.base.BaseVBViewModel;
+import cn.zenbelio.remote.data.response.AppConfigData;
+import cn.zenbelio.remote.databinding.ActivityMainBinding;
+import cn.zenbelio.remote.ui.activity.MainActivity;
+import cn.zenbelio.remote.utils.AppMMKVHelp;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+import kotlin.reflect.KProperty;
+
+import okhttp3.Call;
+import okhttp3.EventListener;
+
+import app.ads.EventTracker;
+import app.callbacks.MultiPageObserver;
+
+import prefs.PreferenceDelegate;
+
+/**
+ * Each interface method casts target to the type it needs. A method only works on an instance
+ * built with the matching constructor; any other throws ClassCastException.
+ */
+public final class ListenerAdapter implements Interpolator, Predicate, NavigationBarView.OnItemSelectedListener, EventListener.Factory {
+    public final Object target;
+
+    public ListenerAdapter(MainActivity activity) {
+        this.target = activity;
+    }
+
+    public ListenerAdapter(String str) {
+        this.target = str;
+    }
+
+    public ListenerAdapter(java.util.function.Predicate predicate) {
+        this.target = predicate;
+    }
+
+    public ListenerAdapter(EventListener eventListener) {
+        this.target = eventListener;
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        return ((java.util.function.Predicate) this.target).test((ClipData.Item) obj);
+    }
+
+    /**
+     * The same listener instance is returned for every call.
+     */
+    @Override
+    public EventListener create(Call call) {
+        return (EventListener) this.target;
+    }
+
+    @Override
+    public float getInterpolation(float input) {
+        return Transition.f((String) this.target, input);
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // Runs before the tab switch, only when tabAdInterval is set. tabAdInterval is in
+        // milliseconds, since it is compared with a time difference.
+        MainActivity activity = (MainActivity) this.target;
+        long currentTimeMillis = System.currentTimeMillis();
+        AppMMKVHelp appMMKVHelp = AppMMKVHelp.INSTANCE;
+        AppConfigData configData = appMMKVHelp.getConfigData2();
+        if ((configData != null ? configData.tabAdInterval : null) != null) {
+            AppConfigData configData2 = appMMKVHelp.getConfigData2();
+            Long interval;
+            // an interval of 0 disables the request
+            boolean disabled = configData2 != null && (interval = configData2.tabAdInterval) != null && interval.longValue() == 0L;
+            if (!disabled) {
+                PreferenceDelegate tabADLastTime = AppMMKVHelp.tabADLastTime;
+                KProperty[] delegatedProperties = AppMMKVHelp.$$delegatedProperties;
+                boolean tooSoon = false;
+                // A stored time of 0 means never requested, so the request goes ahead. With
+                // interval 60000 and the last request 1000 ms ago, it is skipped.
+                if (((Number) tabADLastTime.getValue(appMMKVHelp, delegatedProperties[7])).longValue() != 0L) {
+                    long elapsed = currentTimeMillis - ((Number) tabADLastTime.getValue(appMMKVHelp, delegatedProperties[7])).longValue();
+                    AppConfigData configData3 = appMMKVHelp.getConfigData2();
+                    Long minInterval = configData3 != null ? configData3.tabAdInterval : null;
+                    tooSoon = elapsed < minInterval.longValue();
+                }
+                if (!tooSoon) {
+                    // The time is saved before fetching, so a fetch that returns no data still
+                    // starts a new interval.
+                    tabADLastTime.setValue(appMMKVHelp, delegatedProperties[7], currentTimeMillis);
+                    LiveData liveData = BaseVBViewModel.fetchData$default(activity.getViewModel(), "ykq_tabcp", 0L, false, 6, null);
+                    if (liveData != null) {
+                        liveData.observe(activity, new MultiPageObserver(activity));
+                    }
+                }
+            }
+        }
+        // The ids map to pages 2, 0 and 1, not in id order. Unknown ids change no page.
+        switch (item.getItemId()) {
+            case 2131231770:
+                EventTracker.logEvent("tab_mine_click");
+                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(2, false);
+                break;
+            case 2131231771:
+                EventTracker.logEvent("tab_home_click");
+                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(0, false);
+                break;
+            case 2131231772:
+                EventTracker.logEvent("tab_appliance_guide_click");
+                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(1, false);
+                break;
+            default:
+                break;
+        }
+        // Returning true marks the item as selected.
+        return true;
+    }
+}

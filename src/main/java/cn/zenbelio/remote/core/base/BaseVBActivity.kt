@@ -1,0 +1,81 @@
+package cn.zenbelio.remote.core.base
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Build
+import android.os.Looper
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import cn.zenbelio.remote.R
+import com.hjq.bar.TitleBar
+import h2.f_2
+import i2.d_2
+import me.hgj.mvvmhelper.base.BaseViewModel
+import me.jessyan.autosize.AutoSizeCompat
+
+@Suppress("unused")
+abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : me.hgj.mvvmhelper.base.BaseVBActivity<VM, VB>() {
+
+    /**
+     * Font scale is pinned to 1 only above API 33, and only on the configuration object; the
+     * context built from it is discarded, so the base context passed to super is the original.
+     */
+    override fun attachBaseContext(newBase: Context?) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU && newBase != null) {
+            val resources = newBase.resources
+            // 不随手机系统字体大小为变化而缩放我们的字体大小
+            if (resources != null) {
+                val configuration = resources.configuration
+                configuration.fontScale = 1f
+                newBase.createConfigurationContext(configuration)
+            }
+        }
+        super.attachBaseContext(newBase)
+    }
+
+    /**
+     * Density is rescaled against a 375-wide design on every main-thread call, so a value read
+     * before this call may differ from one read after.
+     */
+    override fun getResources(): Resources {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            AutoSizeCompat.autoConvertDensity(super.getResources(), 375f, true)
+        }
+        return super.getResources()
+    }
+
+    /**
+     * Returns the title bar view only when r() is true; otherwise null, and the lazy bar is never
+     * built.
+     */
+    override fun j(): View? {
+        if (r()) {
+            return getTitleBar()
+        }
+        return null
+    }
+    /**
+     * Built once on first access; later calls return the same instance.
+     */
+    private val titleBarLazy: Lazy<TitleBar> = lazy {
+        // the title bar is inflated from its own layout
+        val titleBar = (layoutInflater.inflate(2131427600, null) as TitleBar).apply {
+            val drawableBack = d_2.d(context, R.drawable.back)
+            d_2.i(drawableBack, t)
+            d_2.h(drawableBack, k, l)
+            d_2.j(c, drawableBack, q)
+            c(TitleBarClickListener(this@BaseVBActivity as BaseVBActivity<BaseViewModel, ViewBinding>))
+
+        }
+        // Runs as part of the first title bar access, not at activity creation.
+        f_2.r(this, false).apply {
+            m(true, 0.2f)
+            f()
+        }
+        titleBar
+    }
+
+    fun getTitleBar(): TitleBar {
+        return titleBarLazy.value
+    }
+}

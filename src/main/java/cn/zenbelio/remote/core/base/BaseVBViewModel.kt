@@ -1,0 +1,125 @@
+package cn.zenbelio.remote.core.base
+
+import androidx.lifecycle.MutableLiveData
+import app.await.a_2
+import cn.zenbelio.remote.data.DeviceEnum
+import cn.zenbelio.remote.data.response.AppAdsData
+import cn.zenbelio.remote.utils.AppMMKVHelp
+import l7.m_2
+import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
+import org.json.JSONException
+import rxhttp.startDelay
+import x4.b_2
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+open class BaseVBViewModel : BaseViewModel() {
+
+    /**
+     * Linear scan; the first match wins if two entries share a value, and an unknown value gives
+     * null.
+     */
+    fun findDeviceEnum(value: Int): DeviceEnum? {
+        for (validColor in DeviceEnum.values()) {
+            if (validColor.value == value) return validColor
+        }
+        return null
+    }
+
+    /**
+     * Unlike getAds, this skips the config and ad-enabled checks; only the Wi-Fi flag picks which
+     * key is requested.
+     */
+    fun getSplashAd(timeout: Long): MutableLiveData<AppAdsData>? {
+        val key = if (AppMMKVHelp.getWifiAllEnableAd2()) {
+            "ykq_qdkp"
+        } else {
+            "ykq_shmskp"
+        }
+        return rxHttpRequestCallBack<AppAdsData> {
+            b(key)
+            a {
+                val request = m_2.e("api/ad/viewAd")
+                request.g("key", key)
+                a_2.a(request, b_2<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
+                    .startDelay(timeout)
+                    .await()
+                    .apply {
+                        // Only the first entry is posted; an empty list is thrown as an error so
+                        // the callback sees a failure.
+                        if (this.isNotEmpty()) {
+                            e?.postValue(this[0])
+                        } else {
+                            throw JSONException("list size null")
+                        }
+                    }
+            }
+        }
+    }
+
+    /**
+     * Returns null when no config is stored or ads are off, so callers must handle a missing
+     * LiveData.
+     */
+    fun getAds(
+        key: String,
+        timeout: Long = 0,
+        throwIfEmpty: Boolean = false
+    ): MutableLiveData<AppAdsData>? {
+        return AppMMKVHelp.getConfigData2()?.let {
+            if (it.isAdEnabled && AppMMKVHelp.getWifiAllEnableAd2()) {
+                rxHttpRequestCallBack<AppAdsData> {
+                    b(key)
+                    a {
+                        val request = m_2.e("api/ad/viewAd")
+                        request.g("key", key)
+                        a_2.a(request, b_2<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
+                            .startDelay(timeout)
+                            .await()
+                            .apply {
+                                if (this.isNotEmpty()) {
+                                    e?.postValue(this[0])
+                                } else {
+                                    // With throwIfEmpty false, an empty list ends quietly and
+                                    // nothing is posted.
+                                    if (throwIfEmpty) throw JSONException("list size null")
+                                }
+                            }
+                    }
+                }
+            } else {
+                null
+            }
+        }
+    }
+
+    /**
+     * Posts the whole list rather than its first entry; an empty list always throws.
+     */
+    fun getSplashAd2(key: String, timeout: Long): MutableLiveData<List<AppAdsData>>? =
+        AppMMKVHelp.getConfigData2()?.let {
+            if (it.isAdEnabled && AppMMKVHelp.getWifiAllEnableAd2()) {
+                rxHttpRequestCallBack<List<AppAdsData>> {
+                    b(key)
+                    a = {
+                        val request = m_2.e("api/ad/viewAd")
+                        request.g("key", key)
+                        a_2.a(request, b_2<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
+                            .startDelay(timeout)
+                            .await()
+                            .apply {
+                                if (this.isNotEmpty()) {
+                                    e?.postValue(this)
+                                } else {
+                                    throw JSONException("list size null")
+                                }
+                            }
+                    }
+                }
+            } else {
+                null
+            }
+        }
+}

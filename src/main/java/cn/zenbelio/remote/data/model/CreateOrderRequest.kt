@@ -1,0 +1,37 @@
+package cn.zenbelio.remote.data.model
+
+import cn.zenbelio.remote.data.response.OrderData
+import cn.zenbelio.remote.data.response.OrderPriceData
+import l7.ApiClient
+import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
+import rxhttp.wrapper.coroutines.AwaitImpl
+import x4.ResponseParser
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 创建订单方法
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun createOrder(
+    data: OrderPriceData,
+    model:VipPaymentViewModel,
+    dsl: HttpRequestCallBackDsl<OrderData>
+) {
+    // 根据当前选择的索引获取支付方式和价格的ID
+    val payType = data.payPrices[model.selectedPriceIndex].priceId
+    // Indexes come from the model unchecked; an empty list or stale index throws out of bounds.
+    val payTypeId = data.payWays[model.selectedPayWayIndex].payWayId
+
+    // Sends the selected price id and pay way id; the order number is kept on the model for the
+    // later query.
+    val request = ApiClient.newRequest("api/pay/createOrder")
+    request.add("payPriceId", payType)
+    request.add("payWayId", payTypeId)
+    val order = AwaitImpl(request, ResponseParser<OrderData>(typeOf<OrderData>().javaType)).await()
+
+    // 保存订单号
+    model.orderNo = order.orderNo
+    // Posted after orderNo is stored, so observers can query the order at once.
+    dsl.e?.postValue(order)
+}

@@ -1,0 +1,6 @@
+package cn.zenbelio.remote.data.model
+
+import cn.zenbelio.remote.core.base.BaseVBViewModel
+
+class FourMenuViewModel: BaseVBViewModel() {
+}

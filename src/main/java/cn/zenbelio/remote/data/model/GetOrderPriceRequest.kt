@@ -1,0 +1,32 @@
+package cn.zenbelio.remote.data.model
+
+import cn.zenbelio.remote.data.response.OrderPriceData
+import l7.ApiClient
+import rxhttp.wrapper.coroutines.AwaitImpl
+import x4.ResponseParser
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * 获取订单价格和支付方式，并标记默认选中项
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun getOrderPrice(model: VipPaymentViewModel) {
+    // priceType is always 1 here.
+    val request = ApiClient.newRequest("api/order/getPrice")
+    request.add("priceType", 1)
+    val data = AwaitImpl(request, ResponseParser<OrderPriceData>(typeOf<OrderPriceData>().javaType)).await()
+
+    // 设置默认选中的价格和支付方式
+    if (data.payPrices.isNotEmpty()) {
+        // Marks the current selections, index 0 unless changed; each list is checked for empty,
+        // but a nonzero index past a list's end still throws.
+        data.payPrices[model.selectedPriceIndex].isSelected = true
+    }
+    if (data.payWays.isNotEmpty()) {
+        data.payWays[model.selectedPayWayIndex].isSelected = true
+    }
+    // Posted after marking, so the UI sees the defaults already selected.
+    model.orderPriceResult.postValue(data)
+
+}

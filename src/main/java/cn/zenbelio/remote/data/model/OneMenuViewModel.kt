@@ -1,0 +1,7 @@
+package cn.zenbelio.remote.data.model
+
+import cn.zenbelio.remote.core.base.BaseVBViewModel
+
+class OneMenuViewModel: BaseVBViewModel() {
+
+}

@@ -1,0 +1,18 @@
+package cn.zenbelio.remote.data.model
+
+import cn.zenbelio.remote.data.response.QueryOrderData
+import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
+
+/**
+ * Same setup as the create-order callback: c is 1, then queryOrder runs with the model.
+ */
+class QueryOrderCallback(
+    private val model: VipPaymentViewModel
+) : HttpRequestCallBackDsl<QueryOrderData>.() -> Unit {
+    override fun invoke(dsl: HttpRequestCallBackDsl<QueryOrderData>) {
+        dsl.c = 1
+        dsl.a {
+            queryOrder(model,dsl)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package cn.zenbelio.remote.data.model
+
+import androidx.lifecycle.MutableLiveData
+import cn.zenbelio.remote.core.base.BaseVBViewModel
+import cn.zenbelio.remote.data.DeviceEnum
+import cn.zenbelio.remote.data.response.BrandsData
+import com.blankj.utilcode.util.LogUtils
+import com.kunminx.architecture.domain.message.MutableResult
+import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
+import network.NetworkFlag
+import parser.ResponseParser
+import rxhttp.wrapper.coroutines.AwaitImpl
+import state.AirConditionerState
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+@OptIn(ExperimentalStdlibApi::class)
+class RemoteControlViewModel : BaseVBViewModel() {
+
+    /**
+     * Sent as indexId in every control request; -1 until assigned.
+     */
+    var indexId = -1
+
+    lateinit var mDeviceEnum: DeviceEnum
+    lateinit var mBrandsData: BrandsData
+
+    val resultState = MutableResult<AirConditionerState>()
+
+    fun controlDecode(jsonStr: String): MutableLiveData<IntArray>? {
+        LogUtils.a(jsonStr)
+        // Called with 60 before the request starts, on the calling thread rather than inside the
+        // callback.
+        e0.m_2.a(60L)
+        return rxHttpRequestCallBack<IntArray> {
+            c = 1
+            b = "红外发射中..."
+            a {
+                LogUtils.a(jsonStr)
+                val request = l7.m_2.e("api/operation/decode")
+                request.h(jsonStr)
+                val data = AwaitImpl(request, ResponseParser<IntArray>(typeOf<IntArray>().javaType)).await()
+                // Send the decoded pattern on a 38 kHz carrier
+                NetworkFlag.consumerIrManager?.transmit(38000, data)
+                this@rxHttpRequestCallBack.e?.postValue(data)
+            }
+        }
+    }
+
+    /**
+     * Builds the JSON body for controlDecode; mDeviceEnum must be initialised first or this
+     * throws.
+     */
+    fun buildControlParams(
+        keyCode: Int,
+        acStatus: Any?,
+        changeWindDir: Int
+    ): String {
+        return mutableMapOf(
+            "indexId" to indexId,
+            "keyCode" to keyCode,
+            "directDecode" to if (mDeviceEnum == DeviceEnum.AC) 0 else 1,
+            "paraData" to 0,
+            "acStatus" to acStatus
+        ).apply {
+            // -1 means no wind direction change, so the key is left out of the JSON entirely.
+            if (changeWindDir != -1) this["changeWindDir"] = changeWindDir
+        }.b()
+    }
+}

@@ -1,0 +1,55 @@
+package cn.zenbelio.remote.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import cn.zenbelio.remote.R
+import cn.zenbelio.remote.core.base.BaseVBActivity
+import cn.zenbelio.remote.data.model.CategoriesListViewModel
+import cn.zenbelio.remote.data.response.CategoriesData
+import cn.zenbelio.remote.databinding.ActivityCategoriesListBinding
+import cn.zenbelio.remote.databinding.LayoutItemCategoriesListBinding
+import com.blankj.utilcode.util.ActivityUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import image.ImageLoader
+import loading.LoadingState
+import util.MessageUtils
+
+class CategoriesListActivity : BaseVBActivity<CategoriesListViewModel, ActivityCategoriesListBinding>() {
+    override fun initView(savedInstanceState: Bundle?) {
+        titleBar.titleLabel.text = "选择遥控器类型"
+        binding.rlvList.linear().setup {
+            addType<CategoriesData>(R.layout.layout_item_categories_list)
+            onBind {
+                getBinding<LayoutItemCategoriesListBinding>().textView.text = getModel<CategoriesData>().name
+                ImageLoader.with(getBinding<LayoutItemCategoriesListBinding>().imageView)
+                    .load(getModel<CategoriesData>().icon)
+                    .into(getBinding<LayoutItemCategoriesListBinding>().imageView)
+            }
+            onClick(R.id.layoutRoot) {
+                val categoryId = getModel<CategoriesData>().recordId
+                // The top activity, not this one, is used as the intent context; it is normally
+                // this screen.
+                val activity: Activity = ActivityUtils.getTopActivity()
+                val launchIntent = Intent(activity, BrandsListActivity::class.java)
+                // The recordId travels as the categoryId extra, and BrandsListActivity falls back
+                // to -1 when it is absent.
+                launchIntent.putExtra("categoryId", categoryId)
+                ActivityUtils.startActivity(launchIntent)
+            }
+        }
+        // A null result from listCategories leaves the list empty with no observer.
+        viewModel.listCategories()?.observe(this) {
+            binding.rlvList.models = it
+        }
+    }
+
+    override fun onLoadState(loadingState: LoadingState) {
+        // Every loading state shows its message, whatever the state.
+        MessageUtils.show(loadingState.message)
+    }
+
+    companion object
+}

@@ -1,0 +1,48 @@
+package cn.zenbelio.remote.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import cn.zenbelio.remote.core.base.BaseVBActivity
+import cn.zenbelio.remote.core.base.BaseVBViewModel
+import cn.zenbelio.remote.databinding.ActivityInfrareDeviceAddBinding
+import com.blankj.utilcode.util.ActivityUtils
+import f6.setOnClickDelay
+
+class InfrareDeviceAddActivity : BaseVBActivity<BaseVBViewModel, ActivityInfrareDeviceAddBinding>() {
+
+    companion object {
+        /**
+         * The default argument is evaluated at call time, so callers without an Activity get
+         * whatever is on top of the stack then.
+         */
+        fun start(activity: Activity = ActivityUtils.getTopActivity()) {
+            ActivityUtils.startActivity(
+                Intent(activity, InfrareDeviceAddActivity::class.java)
+            )
+        }
+    }
+
+    override fun l() {
+        // The observer body is empty; only the request for key "ykq_yxdt1" is triggered.
+        mViewModel.requestByKey("ykq_yxdt1")?.observe(this) {
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        titleBar.d.text = "红外设备提示"
+    }
+
+    override fun onBindViewClick() {
+        with(mBind) {
+            setOnClickDelay(addButton) {
+                // The identity check keeps finish() limited to the add button even if more views
+                // share this listener.
+                if (it == addButton) {
+                    finish()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,256 @@
+package cn.zenbelio.remote.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import cn.zenbelio.remote.R
+import cn.zenbelio.remote.core.base.BaseVBActivity
+import cn.zenbelio.remote.data.ACDir
+import cn.zenbelio.remote.data.ACMode
+import cn.zenbelio.remote.data.ACPower
+import cn.zenbelio.remote.data.ACSwing
+import cn.zenbelio.remote.data.ACTemperature
+import cn.zenbelio.remote.data.ACWindSpeed
+import cn.zenbelio.remote.data.DeviceEnum
+import cn.zenbelio.remote.data.model.RemoteControlViewModel
+import cn.zenbelio.remote.databinding.ActivityRemoteControlBinding
+import cn.zenbelio.remote.ui.view.remoteview.AirConditionerRemoteControlView
+import cn.zenbelio.remote.ui.view.remoteview.FANRemoteControlView
+import cn.zenbelio.remote.ui.view.remoteview.NTVRemoteControlView
+import cn.zenbelio.remote.ui.view.remoteview.ProjectorRemoteControlView
+import cn.zenbelio.remote.ui.view.remoteview.ROBOTRemoteControlView
+import cn.zenbelio.remote.ui.view.remoteview.RemoteControlView
+import cn.zenbelio.remote.ui.view.remoteview.STBRemoteControlView
+import cn.zenbelio.remote.ui.view.remoteview.TVRemoteControlView
+import cn.zenbelio.remote.utils.AppMMKVHelp
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.hjq.bar.TitleBar
+import ext.invisible
+import ext.visible
+import state.AirConditionerState
+import titlebar.TitleBarListener
+import titlebar.TitleBarResources
+import util.EventTracker
+import util.NetworkFlag
+
+/**
+ * 类描述：遥控器控制页面
+ */
+class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRemoteControlBinding>(),
+    RemoteControlView.ButtonClickListener {
+
+    private lateinit var remoteControlView: RemoteControlView
+
+    override fun createObserver() {
+        viewModel.apply {
+            resultState.observe(this@RemoteControlActivity) { data ->
+                LogUtils.a(data)
+            }
+            // Only a Boolean true re-reads the keys; false or any other value is ignored.
+            AppMMKVHelp.wifiCheckResult.observe(this@RemoteControlActivity) { data ->
+                if (data is Boolean && data) {
+                    observeRemoteKeys()
+                }
+            }
+        }
+        observeRemoteKeys()
+
+    }
+    private var pendingRefresh = false
+    //开始红外匹配
+    override fun startInfraredMatch() {
+        pendingRefresh = true
+        val data = viewModel.brandsData
+        val intent = Intent(this, SplashControlActivity::class.java)
+        intent.putExtra("data",data)
+        ActivityUtils.startActivity(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pendingRefresh) {
+            pendingRefresh = false
+            observeRemoteKeys()
+        }
+    }
+    /**
+     * Called from createObserver, from each true wifi check and after a match, so the same
+     * LiveData can gain several observers on this lifecycle owner; a null result from getRemoteKey
+     * is skipped.
+     */
+    private fun observeRemoteKeys() {
+        viewModel.getRemoteKey("ykq_yxdt1")?.observe(this) { data ->
+            LogUtils.a(data)
+        }
+        viewModel.getRemoteKey("ykq_lcbgcp")?.observe(this) { data ->
+            LogUtils.a(data)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        EventTracker.track("remote_control_page_exposure")
+        //获取传递的参数
+        viewModel.indexId = intent.getIntExtra("indexId", -1)
+        // The non-null assertion makes a missing "brandsData" extra crash the page instead of
+        // showing an empty remote.
+        viewModel.brandsData = intent.getParcelableExtra("brandsData")!!
+        //获取设备类型枚举
+        viewModel.deviceEnum = viewModel.findDeviceEnum(viewModel.brandsData.categoryId)?:run {
+            // 返回null时关闭当前页面
+            finish()
+            return
+        }
+        //显示设备信息
+        titleBar.d.text = viewModel.brandsData.categoryName
+        
+        // 设置标题栏
+        titleBar.c(object : TitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                finish()
+            }
+
+            override fun onRightClick(titleBar: TitleBar?) {
+                //开始红外匹配
+                EventTracker.track("remote_control_page_match_infrared_click")
+                startInfraredMatch()
+            }
+        })
+
+        try {
+            // 根据 deviceEnum 中的值，创建对应的遥控器视图
+            remoteControlView = when (viewModel.deviceEnum) {
+                DeviceEnum.AC -> AirConditionerRemoteControlView(this)
+                DeviceEnum.TV -> TVRemoteControlView(this)
+                DeviceEnum.STB -> STBRemoteControlView(this)
+                DeviceEnum.NTV -> NTVRemoteControlView(this)
+                DeviceEnum.FAN -> FANRemoteControlView(this)
+                DeviceEnum.PROJECTOR -> ProjectorRemoteControlView(this)
+                DeviceEnum.ROBOT -> ROBOTRemoteControlView(this)
+                else -> throw IllegalArgumentException("不支持的遥控器类型")
+            }
+        }catch (e:IllegalArgumentException){
+            ToastUtils.b(e.message)
+            finish()
+            // Runs even after finish() so the title bar is still in a consistent locked or
+            // unlocked state while the page closes.
+            updateTitleBarMode(viewModel.indexId != -1)
+            return
+        }
+        remoteControlView.setButtonClickListener(this)
+        remoteControlView.setUnlockVideo(viewModel.indexId != -1)
+        mBind.linearContainer.addView(remoteControlView)
+
+        // Only the AC remote keeps state; seeding it here is what lets handleDeviceKey act, since
+        // it skips AC keys while resultState is null.
+        if (viewModel.deviceEnum == DeviceEnum.AC){
+            viewModel.resultState.value = AirConditionerState()
+        }
+        updateTitleBarMode(viewModel.indexId != -1)
+
+    }
+
+
+    // 实现 ButtonClickListener 接口的方法，处理按钮点击事件
+    override fun handleDeviceKey(deviceEnum: DeviceEnum, keyName: Int) {
+        if (NetworkFlag.isAvailable()){
+            if (deviceEnum == DeviceEnum.AC){//处理空调相关事件
+                viewModel.resultState.value?.let { acKey ->
+                    when (keyName) {
+                        0 -> {
+                            // 切换电源
+                            acKey.power = ACPower.values()[(acKey.power.ordinal + 1) % ACPower.entries.size]
+                        }
+                        1 -> {
+                            // 切换模式
+                            acKey.mode = ACMode.values()[(acKey.mode.ordinal + 1) % ACMode.entries.size]
+                        }
+                        2 -> {
+                            // 处理设置温度+
+                            val curIndex = acKey.temperature.ordinal
+                            val curValue = acKey.temperature.value
+                            val maxIndex = ACTemperature.entries.lastIndex
+                            // Clamped at the last entry, so pressing + at the maximum leaves the
+                            // temperature unchanged instead of going out of range.
+                            val nextIndex = if (curIndex + 1 <= maxIndex) curIndex + 1 else maxIndex
+                            val nextTemp = ACTemperature.values()[nextIndex]
+                            val nextTempValue = nextTemp.value
+                            //更新状态
+                            if (nextTempValue > curValue){
+                                acKey.temperature = nextTemp
+                            }
+                        }
+                        3 -> {
+                            // 处理设置温度-
+                            val curIndex = acKey.temperature.ordinal
+                            val curValue = acKey.temperature.value
+                            // Clamped at index 0; as with +, the change only applies when the
+                            // value actually drops.
+                            val nextIndex = if (curIndex - 1 >= 0) curIndex - 1 else 0
+                            val nextTemp = ACTemperature.values()[nextIndex]
+                            val nextTempValue = nextTemp.value
+                            //更新状态
+                            if (nextTempValue < curValue){
+                                acKey.temperature = nextTemp
+                            }
+                        }
+                        9 -> {
+                            // 处理设置风速
+                            acKey.windSpeed = ACWindSpeed.values()[(acKey.windSpeed.ordinal + 1) % ACWindSpeed.entries.size]
+                            LogUtils.a(acKey.windSpeed.name)
+                        }
+                        10 -> {
+                            // 处理风向摇摆
+                            acKey.swing = ACSwing.values()[(acKey.swing.ordinal + 1) % ACSwing.entries.size]
+                        }
+                        11 -> {
+                            // 处理左右风向
+                            acKey.swing = ACSwing.SWING_OFF
+                            acKey.windDir = ACDir.values()[(acKey.windDir.ordinal + 1) % ACDir.entries.size]
+                        }
+                    }
+                    // 通知状态变化
+                    viewModel.resultState.value = acKey
+
+                    //开始解码
+                    val params = mapOf(
+                        "acPower" to acKey.power.value,
+                        "acMode" to acKey.mode.value,
+                        "acTemp" to acKey.temperature.value,
+                        "acWindSpeed" to acKey.windSpeed.value,
+                        "acWindDir" to acKey.swing.value,
+                    )
+                    // The last argument is 1 only for key 11 (left-right direction) and 0 for
+                    // every other AC key; non-AC devices pass -1.
+                    viewModel.controlDecode(viewModel.buildControlParams(keyName,params, if (keyName == 11) 1 else 0))
+
+                }
+            }else{
+                viewModel.controlDecode(viewModel.buildControlParams(keyName, Any(), -1))
+            }
+        }else{
+            // With no network the remote is locked again and the user is sent to add an infrared
+            // device from whichever activity is on top.
+            remoteControlView.setUnlockVideo(false)
+            val topActivity = ActivityUtils.getTopActivity()
+            ActivityUtils.startActivity(Intent(topActivity,InfrareDeviceAddActivity::class.java))
+            ToastUtils.b("检查到没有红外设备!")
+        }
+
+    }
+
+    // 根据模式更新标题栏
+    private fun updateTitleBarMode(isUnlocked: Boolean) {
+        // Unlocked means the page was opened with an "indexId" extra, that is, it is not -1; the
+        // unlock button is shown only while locked.
+        if (isUnlocked) {
+            mBind.firstText.visible()
+            mBind.secondText.invisible()
+            titleBar.d(null)
+        } else {
+            mBind.firstText.invisible()
+            mBind.secondText.visible()
+            titleBar.d(TitleBarResources.getDrawable(titleBar.context, R.drawable.btn_unlock))
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package cn.zenbelio.remote.ui.activity
+
+internal class UnlockResultCallback(private val activity: SplashControlActivity) : (Boolean) -> Unit {
+	override fun invoke(result: Boolean) {
+		activity.viewModel.loaded = result
+	}
+}

@@ -1,0 +1,8 @@
+package cn.zenbelio.remote.ui.activity
+
+internal class UnlockRetryAction(private val activity: SplashControlActivity) : () -> Unit {
+	override fun invoke() {
+		SplashControlActivity.getUnlockLoadingDialog(activity).b()
+		SplashControlActivity.showUnlockVideoDialog(activity, 1)
+	}
+}

@@ -1,0 +1,17 @@
+package cn.zenbelio.remote.ui.callback
+
+import android.content.Context
+import android.view.View
+import cn.zenbelio.remote.R
+import me.hgj.mvvmhelper.loadsir.callback.Callback
+
+/**
+ * Uses the layout named here as the empty state for the home page, and sets up nothing when it is
+ * shown.
+ */
+class HomeEmptyCallback  : Callback(){
+    override fun c(): Int = R.layout.loadsir_empty_home
+    override fun d(context: Context?, view: View?) {
+
+    }
+}

@@ -1,0 +1,142 @@
+package cn.zenbelio.remote.ui.fm
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import cn.zenbelio.remote.R
+import cn.zenbelio.remote.data.model.FourMenuViewModel
+import cn.zenbelio.remote.databinding.FragmentFourMenuBinding
+import cn.zenbelio.remote.ui.activity.InfrareDeviceAddActivity
+import cn.zenbelio.remote.ui.activity.SettingAdActivity
+import cn.zenbelio.remote.ui.activity.WebViewActivity
+import cn.zenbelio.remote.utils.AppMMKVHelp
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import com.melretia.onlinelibrary.activity.FeedChatActivity
+import ext.hide
+import ext.onClick
+import ext.show
+import ext.showOrHide
+import h2.f_2
+import infrared.NetworkFlag
+import me.hgj.mvvmhelper.base.BaseVbFragment
+
+/**
+ * Shows the version, the user and VIP state, the infrared status and links to the policy pages.
+ */
+class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBinding>() {
+
+    override fun g() {
+        // Observes the config request so that it runs, but its result is not used here.
+        e().requestLiveData("ykq_yxdt2")?.observe(d()) { }
+    }
+
+    /**
+     * Counts taps on the card. The third tap copies the user id and resets the count to
+     * INITIAL_VALUE.
+     */
+    var clickCount = INITIAL_VALUE
+
+    override fun i(savedInstanceState: Bundle?) {
+
+        f!!.titleText.text = "1.0.6"
+        val configData = AppMMKVHelp.getConfigData2()
+        // Hides the card when the config is missing or has no card title.
+        if (configData?.cardTitle.isNullOrEmpty()) {
+            hide(f!!.cardView)
+        } else {
+            show(f!!.cardView)
+            f!!.captionText.text = configData?.cardTitle
+            f!!.subtitleText.text = configData?.cardSubtitle
+        }
+    }
+
+
+    override fun l() {
+        val binding = f!!
+        // All listed views share one handler, which branches on the view that was tapped.
+        onClick(binding.headerLayout, binding.firstCard, binding.thirdCard, binding.fourthCard, binding.footerLayout, binding.secondCard, binding.cardView) {
+            when(it){
+                binding.firstCard -> {
+                    WebViewActivity.launch("http://www.app-site.example/html/privacy_remote.html")
+                }
+                binding.secondCard -> {
+                    ActivityUtils.startActivity(Intent(d(), SettingAdActivity::class.java))
+                }
+                binding.thirdCard -> {
+                    WebViewActivity.launch("http://www.app-site.example/html/eula_remote.html")
+                }
+                binding.fourthCard -> {
+                    // Starts the feedback chat from the top activity with empty string arguments.
+                    FeedChatActivity.actionStart(ActivityUtils.getTopActivity(), "", "","", false)
+                }
+                binding.headerLayout -> {
+                        if (NetworkFlag.hasInfrared()){
+                       ToastUtils.b("已识别红外设备，可直接使用!")
+                        }else{
+                            InfrareDeviceAddActivity.start()
+                        }
+                }
+                binding.cardView -> {
+                    clickCount++
+                    if(clickCount >= 3){
+                        clickCount = INITIAL_VALUE
+                        // 将文本复制到剪贴板
+                        val clipboard = Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        // Copies an empty string when there is no stored user or user id.
+                        val clip = ClipData.newPlainText(Utils.getApp().packageName, (AppMMKVHelp.getUserData2()?.user?.userId ?: "").toString())
+                        clipboard.setPrimaryClip(clip)
+                        ToastUtils.b((AppMMKVHelp.getUserData2()?.user?.userId ?: "").toString())
+                    }
+                }
+            }
+
+        }
+    }
+
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override fun onResume() {
+        f_2.s(this, false).also {
+            it.m(true, .2f)
+            // Adjusts the status bar for the title bar each time the page resumes, because other
+            // pages may have changed it.
+            it.o(f!!.titleBar)
+            it.f()
+        }
+        // Checked on every resume, so the label updates after a device is added from the header
+        // tap.
+        if (NetworkFlag.hasInfrared()){
+            f!!.firstLabel.text = "红外可用"
+            f!!.firstLabel.setTextColor(Color.parseColor("#07D367"));
+        }else{
+            f!!.firstLabel.text = "无红外设备"
+            f!!.firstLabel.setTextColor(Color.parseColor("#E55428"));
+        }
+        AppMMKVHelp.getConfigData2()?.let {
+            showOrHide(f!!.footerLayout,  it.showFooter == 1)
+            // Shows the user id, or "游客" when it is missing, if showUserId is 1. Otherwise it
+            // shows the nickname, which may be null.
+            f!!.secondLabel.text = String.format("用户: %s", if (it.showUserId == 1) AppMMKVHelp.getUserData2()?.user?.userId ?: "游客" else AppMMKVHelp.getUserData2()?.user?.nickName)
+            f!!.secondImage.setImageResource(if (it.vipStatus == 1) R.mipmap.account_vip else R.mipmap.account_normal)
+            // The VIP label and its icon appear only when vipStatus is exactly 1.
+            if (it.vipStatus == 1) {
+                show(f!!.thirdLabel)
+                show(f!!.firstImage)
+                f!!.thirdLabel.text = String.format("会员有效期:%s", it.vipExpireDate)
+            } else {
+                hide(f!!.thirdLabel)
+                hide(f!!.firstImage)
+            }
+        }
+        super.onResume()
+    }
+
+}

@@ -1,0 +1,168 @@
+package cn.zenbelio.remote.ui.fm
+
+import android.os.Bundle
+import cn.zenbelio.remote.R
+import cn.zenbelio.remote.data.DeviceEnum
+import cn.zenbelio.remote.data.model.HomeMenuViewModel
+import cn.zenbelio.remote.data.response.CategoriesData
+import cn.zenbelio.remote.databinding.FragmentHomeMenuBinding
+import cn.zenbelio.remote.databinding.LayoutItemHomeDeviceBinding
+import cn.zenbelio.remote.ui.activity.BrandsListActivity
+import cn.zenbelio.remote.ui.xpop.UnlockLoadingDialog
+import cn.zenbelio.remote.ui.xpop.UnlockVideoDialog
+import cn.zenbelio.remote.utils.AdHelper
+import cn.zenbelio.remote.utils.AppMMKVHelp
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.lxj.xpopup.core.BasePopupView
+import f0.b_2
+import f6.hide
+import f6.setGrid
+import f6.show
+import f6.showToast
+import h2.f_2
+import i6.a_2
+import me.hgj.mvvmhelper.base.BaseVbFragment
+import z.EventTracker
+import z.PopupHelper
+
+/**
+ * Home screen grid of device categories; tapping one either shows the reward-video unlock flow or
+ * opens its brand list.
+ */
+class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBinding>() {
+
+    companion object {
+        const val defaultValue = 0
+    }
+
+    /**
+     * Lazy, so the dialog is built on first use with the host context; the close and dismiss
+     * callbacks hide it through b().
+     */
+    val mUnlockLoadingDialog: BasePopupView by lazy { UnlockLoadingDialog(d()) }
+
+    override fun i(bundle: Bundle?) {
+        mBind.rlvDeviceList.setGrid(2)
+        mBind.rlvDeviceList.setup {
+            addType<CategoriesData>(R.layout.layout_item_home_device)
+            //点击
+            onClick(R.id.card_view) {
+                // Stored on the view model first because openBrandsList and the unlock callbacks
+                // read the choice back later, not from the click.
+                this@HomeMenuFragment.e().selectedCategory = getModel<CategoriesData>()
+                val configData = AppMMKVHelp.configData
+                // 配置开启解锁时先弹出解锁弹窗，否则直接进入品牌列表
+                if (configData != null && configData.unlockType == 1 && configData.isEnableExternalReward
+                    && AppMMKVHelp.wifiAllEnableAd2 && AppMMKVHelp.wifiAllEnableAd2
+                ) {
+                    showUnlockVideo(0)
+                } else {
+                    openBrandsList()
+                }
+            }
+            //设置
+            onBind {
+                val binding = getBinding<LayoutItemHomeDeviceBinding>()
+                val item = getModel<CategoriesData>()
+                b_2.e(binding.imageView).l(item.icon).B(binding.imageView)
+                val tagInfo = item.tag
+                // Null or blank tags hide the label, which matters since recycled item views may
+                // still show a previous tag.
+                if (tagInfo.isNullOrBlank()) {
+                    binding.textView.hide()
+                } else {
+                    // Tags containing this word are shown only when isAdPrivate is set.
+                    if (tagInfo.contains("喜欢")) {
+                        if (!AppMMKVHelp.isAdPrivate) {
+                            binding.textView.hide()
+                        } else {
+                            binding.textView.show()
+                            binding.textView.text = tagInfo
+                        }
+                    } else {
+                        binding.textView.show()
+                        binding.textView.text = tagInfo
+                    }
+                }
+            }
+        }
+    }
+
+    override fun k() {
+        e().getAdData("ykq_yxdt1")?.observe(this) {
+            AdHelper.show(d(), it)
+        }
+        e().getAdData("ykq_syyxcp")?.observe(this) {
+            AdHelper.show(d(), it)
+        }
+        // Replaces the whole grid on each emission rather than merging.
+        e().listCategories()?.observe(this) {
+            mBind.rlvDeviceList.models = it
+        }
+    }
+
+    override fun m(loadStatus: a_2) {
+        // A failed load of the unlock reward ad reopens the unlock dialog with type 1 instead of
+        // showing a toast.
+        when (loadStatus.a_5) {
+            "ykq_jsjlsp" -> showUnlockVideo(1)
+
+            else -> showToast(loadStatus.d)
+        }
+    }
+
+    override fun onResume() {
+        EventTracker.trackEvent("home_page_exposure")
+        f_2.s(this, false).apply {
+            n(mBind.titleText)
+            m(true, 0.2f)
+            f()
+        }
+        super.onResume()
+        // Rebinds every item so tag visibility follows an isAdPrivate value that may have changed
+        // while paused.
+        mBind.rlvDeviceList.adapter?.notifyDataSetChanged()
+    }
+
+    // 弹出解锁弹窗，确认后请求广告数据
+    fun showUnlockVideo(type: Int) {
+        // Falls back to a generic name when no category was selected.
+        val deviceName = e().selectedCategory?.name ?: "设备"
+        // The ad is requested only after the dialog confirms, through this callback.
+        val callback: () -> Unit = {
+            e().getAdData("ykq_jsjlsp")?.observe(this) {
+                AdHelper.showRewardVideo(
+                    d(),
+                    it,
+                    UnlockVideoExpandedCallback(this),
+                    UnlockVideoCloseCallback(this),
+                    UnlockVideoContinueCallback(this),
+                    UnlockVideoDismissCallback(this)
+                )
+            }
+        }
+        PopupHelper.show(
+            UnlockVideoDialog(d(), type, deviceName, 1, callback),
+            dismissOnTouchOutside = false
+        )
+    }
+
+    fun openBrandsList() {
+        // Does nothing if no category has been selected yet.
+        val category = e().selectedCategory ?: return
+        // Categories with no matching enum still open the list, just without a tracking event.
+        when (e().findDeviceEnum(category.recordId)) {
+            DeviceEnum.DKJV4 -> EventTracker.trackEvent("home_air_conditioner_click")
+            DeviceEnum.DSJM3 -> EventTracker.trackEvent("home_tv_click")
+            DeviceEnum.JDHZV4, DeviceEnum.JDHZV5 -> EventTracker.trackEvent("home_set_top_box_click")
+            DeviceEnum.DFSV4 -> EventTracker.trackEvent("home_fan_click")
+            DeviceEnum.TYY -> EventTracker.trackEvent("home_projector_click")
+            DeviceEnum.SMSDJ -> EventTracker.trackEvent("home_sweeping_robot_click")
+            else -> {}
+        }
+        BrandsListActivity.start(d(), category.recordId)
+    }
+
+
+}

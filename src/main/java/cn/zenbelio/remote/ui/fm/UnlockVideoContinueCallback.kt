@@ -1,0 +1,14 @@
+package cn.zenbelio.remote.ui.fm
+
+internal class UnlockVideoContinueCallback(private val fragment: HomeMenuFragment) : () -> Unit {
+    override fun invoke() {
+        // The flag is reset before navigating so a later continue does not skip the video.
+        if (fragment.e().isExpanded) {
+            fragment.e().isExpanded = false
+            fragment.openBrandsList()
+        } else {
+            // Without the expanded state, asks again with type 2.
+            fragment.showUnlockVideo(2)
+        }
+    }
+}

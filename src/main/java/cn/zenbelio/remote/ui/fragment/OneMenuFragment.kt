@@ -1,0 +1,83 @@
+package cn.zenbelio.remote.ui.fragment
+
+import android.os.Bundle
+import android.view.View
+import cn.zenbelio.remote.R
+import cn.zenbelio.remote.data.model.OneMenuViewModel
+import cn.zenbelio.remote.data.model.UserRemoteListData
+import cn.zenbelio.remote.databinding.FragmentOneMenuBinding
+import cn.zenbelio.remote.databinding.LayoutItemRemoteListBinding
+import cn.zenbelio.remote.ui.callback.HomeEmptyCallback
+import com.drake.brv.utils.setup
+import f0.Glide
+import h2.ImmersionBar
+import me.hgj.mvvmhelper.base.BaseVbFragment
+import me.hgj.mvvmhelper.loadsir.callback.Callback
+import viewext.grid
+import viewext.setOnClickNoRepeat
+
+class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()  {
+    companion object{
+        const val defaultIndex = 0
+    }
+
+    override fun i(savedInstanceState: Bundle?) {
+        val rv=mBind.rlvList
+        // Two-column grid; each cell shows icon, name, type, brand and room of one remote.
+        rv.grid(2)
+        rv.setup {
+            addType<UserRemoteListData>(R.layout.layout_item_remote_list)
+            onClick(R.id.name_del) {
+                    val model=getModel<UserRemoteListData>()
+            }
+            onBind {
+                val article = getModel<UserRemoteListData>()
+                val dataBinding=getBinding<LayoutItemRemoteListBinding>()
+                Glide.e(dataBinding.imageView).l(article.icon)
+                    .B(dataBinding.imageView)
+                dataBinding.textView1.text=article.name
+                dataBinding.textView2.text=article.typeName
+                dataBinding.textView3.text=article.brandName
+                dataBinding.textView4.text=article.roomName
+
+            }
+        }
+    }
+
+    override fun g() {
+    }
+
+    override fun onBindViewClick() {
+        setOnClickNoRepeat(mBind.iconImage) {
+
+        }
+    }
+
+    /**
+     * Callback used for this fragment's empty state.
+     */
+    override fun b(): Callback {
+        return HomeEmptyCallback()
+    }
+
+    /**
+     * The empty-state callback is shown over llHomeRoot, not over the whole fragment view.
+     */
+    override fun c(): View {
+        return mBind.llHomeRoot
+    }
+
+    override fun onResume() {
+        // Status bar styling is applied before super.onResume() on every resume.
+        ImmersionBar.s(this, false).also {
+            it.m(true,0.2f)
+            it.o(mBind.titleBarLayout)
+            it.f()
+        }
+        super.onResume()
+        // The remote list is requested again on every resume, not only once at creation, so
+        // changes made on other screens show up when returning.
+        e().getUserRemoteList()?.observe(this) {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package cn.zenbelio.remote.ui.xpop
+
+import android.content.Context
+import cn.zenbelio.remote.R
+import cn.zenbelio.remote.databinding.LayoutXpopUserAgreement2Binding
+import cn.zenbelio.remote.utils.AppMMKVHelp
+import com.blankj.utilcode.util.a_2
+import com.lxj.xpopup.core.CenterPopupView
+import extensions.onViewClick
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+/**
+ * Second-chance agreement prompt, reached by declining the first one.
+ */
+class UserAgreement2Dialog(context: Context, val callBack: ()-> Unit): CenterPopupView(context) {
+
+    private val mBind: LayoutXpopUserAgreement2Binding by lazy {
+        LayoutXpopUserAgreement2Binding.bind(this.popupImplView)
+    }
+    
+    override fun getMaxWidth(): Int {
+        return AutoSizeUtils.pt2px(context, 300f)
+    }
+
+    override fun onCreate() {
+        onViewClick(mBind.secondText, mBind.firstText) {
+            when (it) {
+                mBind.secondText -> {
+                    // Declining here neither clears the first-launch flag nor runs callBack.
+                    a_2.a()
+                }
+                mBind.firstText -> {
+                    // Set before dismissing so the first-launch flag is already cleared when
+                    // callBack runs.
+                    AppMMKVHelp.isFirstLaunch = false
+                    dismissWith { callBack() }
+                }
+            }
+        }
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.layout_xpop_user_agreement2
+    }
+}

@@ -1,0 +1,60 @@
+package cn.zenbelio.remote.utils
+
+import ad.AdQueue
+import kotlinx.coroutines.delay
+import me.hgj.mvvmhelper.ext.b
+import net.ApiClient
+import rxhttp.b
+import rxhttp.onErrorReturnItem
+import rxhttp.toAwait
+
+// While polling is enabled, waits [delayMillis] and then uploads the queued ad info and reports.
+internal suspend fun pollAdQueues(delayMillis: Long) {
+    // The flag is read once here and again after each report upload, so turning polling off takes
+    // effect only between rounds, never during a delay or an upload.
+    var isPolling = AdQueue.isPolling
+    if (isPolling) {
+        delay(delayMillis)
+        sendAdInfo()
+
+        do {
+            sendReports()
+            isPolling = AdQueue.isPolling
+            if (!isPolling) break
+
+            delay(delayMillis)
+            sendAdInfo()
+        } while (isPolling)
+    }
+}
+
+private suspend fun sendAdInfo() {
+    // Copies the queue before clearing it, so items added later wait for the next round; items
+    // cleared here are not re-queued if the post fails.
+    val list = AdQueue.adInfoList.toList()
+    AdQueue.adInfoList.clear()
+    if (!list.isEmpty()) {
+        // The upload is skipped entirely when the copied list is empty.
+        val jsonString: String = list.b()
+        ApiClient.post("api/ad/adInfo")
+            .add("data", jsonString)
+            .toAwait<String>()
+            .onErrorReturnItem("")
+            .b { }
+    }
+}
+
+private suspend fun sendReports() {
+    val list = AdQueue.reportList.toList()
+    AdQueue.reportList.clear()
+    if (!list.isEmpty()) {
+        // Reports go as the request body wrapped under "adData", unlike ad info, which is sent as
+        // a "data" field.
+        val jsonString: String = mapOf("adData" to list).b()
+        ApiClient.post("api/ad/reports")
+            .setBody(jsonString)
+            .toAwait<String>()
+            .onErrorReturnItem("")
+            .b { }
+    }
+}
