@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 /**
  * Holds the root of activity_base; the content frame and root arguments are checked in bind but
@@ -43,7 +42,7 @@ public final class ActivityBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the layout params from parent still apply; attaching is done
     // next by hand.
-    View root = inflater.inflate(R$layout.activity_base, parent, false);
+    View root = inflater.inflate(R.layout.activity_base, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null.
       parent.addView(root);
@@ -56,7 +55,7 @@ public final class ActivityBaseBinding implements ViewBinding {
     int id;
     // Any missing child breaks out here and id then names the view that was not found.
     missingId: {
-      id = R$id.baseContentView;
+      id = R.id.baseContentView;
       FrameLayout baseContentView = ViewBindings.findChildViewById(rootView, id);
       if (baseContentView == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 /**
  * Binding for layout_empty; bind checks that the image exists but only the root is stored.
@@ -41,7 +40,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
   public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets its layout params apply, while false leaves attaching to the next step.
-    View root = inflater.inflate(R$layout.layout_empty, parent, false);
+    View root = inflater.inflate(R.layout.layout_empty, parent, false);
     // If attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +53,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
     int id;
     // The block is left early on a missing view, and id still holds the id that was looked for.
     missingId: {
-      id = R$id.loading_empty_img;
+      id = R.id.loading_empty_img;
       AppCompatImageView loadingEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (loadingEmptyImg == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 /**
  * Binding for layout_error; both the image and the text must exist, though only the root is
@@ -44,7 +43,7 @@ public final class LayoutErrorBinding implements ViewBinding {
   public static LayoutErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params but not attached, so attaching happens once below.
-    View root = inflater.inflate(R$layout.layout_error, parent, false);
+    View root = inflater.inflate(R.layout.layout_error, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -57,7 +56,7 @@ public final class LayoutErrorBinding implements ViewBinding {
     int id;
     // Checks run in order, image then text; the first missing one ends the block with its id kept.
     missingId: {
-      id = R$id.state_error_img;
+      id = R.id.state_error_img;
       AppCompatImageView stateErrorImg = ViewBindings.findChildViewById(rootView, id);
       if (stateErrorImg == null) {
         break missingId;
@@ -66,7 +65,7 @@ public final class LayoutErrorBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       // id is reassigned before each lookup so the error names the exact view not found.
-      id = R$id.state_error_text;
+      id = R.id.state_error_text;
       AppCompatTextView stateErrorText = ViewBindings.findChildViewById(rootView, id);
       if (stateErrorText == null) {
         break missingId;

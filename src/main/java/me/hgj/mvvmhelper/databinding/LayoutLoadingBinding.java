@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 /**
  * Binding for layout_loading, whose root must be a FrameLayout holding the progress bar.
@@ -41,7 +40,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
   public static LayoutLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent supplies only layout params until the step below.
-    View root = inflater.inflate(R$layout.layout_loading, parent, false);
+    View root = inflater.inflate(R.layout.layout_loading, parent, false);
     if (attachToParent) {
       // attachToParent with a null parent throws.
       parent.addView(root);
@@ -54,7 +53,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
     int id;
     // A missing progress bar breaks out with its id kept for the error.
     missingId: {
-      id = R$id.state_loading_progress;
+      id = R.id.state_loading_progress;
       ProgressBar stateLoadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (stateLoadingProgress == null) {
         break missingId;

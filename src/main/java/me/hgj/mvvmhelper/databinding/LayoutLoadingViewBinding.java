@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import me.hgj.mvvmhelper.R$id;
-import me.hgj.mvvmhelper.R$layout;
+import me.hgj.mvvmhelper.R;
 
 /**
  * Binding for layout_loading_view, a CardView that must hold both a tip text and a progress bar.
@@ -42,7 +41,7 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
   public static LayoutLoadingViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with parent for layout params only; attaching is done below when asked.
-    View root = inflater.inflate(R$layout.layout_loading_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_loading_view, parent, false);
     if (attachToParent) {
       // attachToParent requires a non-null parent or addView throws.
       parent.addView(root);
@@ -55,7 +54,7 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
     int id;
     // Looks up the tip text first, then the progress bar; the first missing one is reported.
     missingId: {
-      id = R$id.loading_tips;
+      id = R.id.loading_tips;
       AppCompatTextView loadingTips = ViewBindings.findChildViewById(rootView, id);
       if (loadingTips == null) {
         break missingId;
@@ -63,7 +62,7 @@ public final class LayoutLoadingViewBinding implements ViewBinding {
 
       // id is overwritten only after the text is found, so the error always names the failing
       // lookup.
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
