@@ -2,9 +2,9 @@ package app.ads
 
 import android.text.TextUtils
 import com.umeng.analytics.MobclickAgent
-import e6.AppHolder
-import k0.ChannelInfo
-import w2.ApkFileReader
+import com.blankj.utilcode.util.Utils
+import com.meituan.android.walle.ChannelInfo
+import com.meituan.android.walle.ChannelReader
 import java.io.File
 import org.json.JSONException
 import org.json.JSONObject
@@ -16,7 +16,7 @@ object EventTracker {
      * "channel" key.
      */
     fun getChannel(defaultChannel: String = "Other"): String {
-        val context = AppHolder.app
+        val context = Utils.getApp()
         var channelInfo: ChannelInfo? = null
         val sourceDir: String? = try {
             context.applicationInfo?.sourceDir
@@ -26,7 +26,7 @@ object EventTracker {
         if (!TextUtils.isEmpty(sourceDir)) {
             val file = File(sourceDir!!)
             val paramsMap: HashMap<String, String>? = try {
-                ApkFileReader.read(file)?.let {
+                ChannelReader.getRaw(file)?.let {
                     val json = JSONObject(it)
                     val map = HashMap<String, String>()
                     val keys = json.keys()
@@ -53,6 +53,6 @@ object EventTracker {
     }
 
     fun logEvent(event: String) {
-        MobclickAgent.onEvent(AppHolder.app, event)
+        MobclickAgent.onEvent(Utils.getApp(), event)
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for Pangle mediation's MediationExpressRenderListener.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+public interface MediationExpressRenderListener {
+    void onRenderSuccess(View view, float width, float height, boolean isExpress);
+    void onRenderFail(View view, String message, int code);
+    void onAdClick();
+    void onAdShow();
+}

@@ -1,0 +1,14 @@
+// Stands in for Pangle mediation's MediationAdEcpmInfo.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationAdEcpmInfo {
+    private final String ecpm;
+
+    public MediationAdEcpmInfo(String ecpm) {
+        this.ecpm = ecpm;
+    }
+
+    public String getEcpm() {
+        return ecpm;
+    }
+}
