@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter;
 
 import java.lang.reflect.Modifier;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflection helper used with the recycler adapter.

@@ -1,0 +1,91 @@
+// Stand-in for AgentWeb (com.just.agentweb, not served by a registry): written from this project's callers.
+package com.just.agentweb
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+
+/**
+ * A platform WebView put into a parent view (links open in it), with an optional progress line
+ * over its top edge while a page loads.
+ */
+class AgentWeb private constructor(webView: WebView) {
+
+    val webCreator = WebCreator(webView)
+    val agentWebSettings = AgentWebSettingsImpl(webView.settings)
+    val jsInterfaceHolder = JsInterfaceHolder(webView)
+    val jsAccessEntrace = JsAccessEntrace(webView)
+
+    companion object {
+        @JvmStatic
+        fun with(activity: Activity) = AgentBuilder(activity)
+    }
+
+    class AgentBuilder(private val activity: Activity) {
+        private lateinit var parent: ViewGroup
+        private lateinit var layoutParams: ViewGroup.LayoutParams
+        private var indicator = false
+
+        fun setAgentWebParent(parent: ViewGroup, layoutParams: ViewGroup.LayoutParams) = apply {
+            this.parent = parent
+            this.layoutParams = layoutParams
+        }
+
+        fun useDefaultIndicator() = apply { indicator = true }
+
+        fun createAgentWeb(): PreAgentWeb {
+            val webView = WebView(activity)
+            webView.webViewClient = WebViewClient()
+            val frame = FrameLayout(activity)
+            frame.addView(webView, FrameLayout.LayoutParams(-1, -1))
+            if (indicator) {
+                val bar = ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
+                frame.addView(bar, FrameLayout.LayoutParams(-1, (3 * activity.resources.displayMetrics.density).toInt()))
+                webView.webChromeClient = object : WebChromeClient() {
+                    override fun onProgressChanged(view: WebView, newProgress: Int) {
+                        bar.progress = newProgress
+                        bar.visibility = if (newProgress < 100) ProgressBar.VISIBLE else ProgressBar.GONE
+                    }
+                }
+            }
+            parent.addView(frame, layoutParams)
+            return PreAgentWeb(AgentWeb(webView))
+        }
+    }
+}
+
+class PreAgentWeb(private val agentWeb: AgentWeb) {
+    /** Turns on JavaScript and DOM storage. */
+    fun ready() = apply {
+        agentWeb.agentWebSettings.webSettings.apply {
+            javaScriptEnabled = true
+            domStorageEnabled = true
+        }
+    }
+
+    fun go(url: String): AgentWeb {
+        agentWeb.webCreator.webView.loadUrl(url)
+        return agentWeb
+    }
+}
+
+class WebCreator(val webView: WebView)
+
+class AgentWebSettingsImpl(val webSettings: WebSettings)
+
+class JsInterfaceHolder(private val webView: WebView) {
+    /** Makes [any]'s @JavascriptInterface methods callable from the page as window.[name]. */
+    fun addJavaObject(name: String, any: Any) = apply { webView.addJavascriptInterface(any, name) }
+}
+
+class JsAccessEntrace(private val webView: WebView) {
+    /** Calls the page's function [method] with the given strings. */
+    fun quickCallJs(method: String, vararg params: String) {
+        webView.evaluateJavascript("$method(${params.joinToString(",") { "'$it'" }})", null)
+    }
+}
