@@ -11,7 +11,7 @@ internal class ActivityCallbacks : Application.ActivityLifecycleCallbacks {
     activity: Activity,
     savedInstanceState: Bundle?,
   ) {
-    XLog.a.b(2, null, 5, activity::class.java.simpleName)
+    XLog.d(activity::class.java.simpleName)
     // Added on create and removed on destroy, so the stack holds only activities that are not yet
     // destroyed.
     ActivityStack.activities.add(activity)
@@ -21,11 +21,11 @@ internal class ActivityCallbacks : Application.ActivityLifecycleCallbacks {
   }
 
   override fun onActivityResumed(activity: Activity) {
-    XLog.a.b(2, null, 5, activity::class.java.simpleName)
+    XLog.d(activity::class.java.simpleName)
   }
 
   override fun onActivityPaused(activity: Activity) {
-    XLog.a.b(2, null, 5, activity::class.java.simpleName)
+    XLog.d(activity::class.java.simpleName)
   }
 
   override fun onActivityStopped(activity: Activity) {

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import cn.zenbelio.remote.R
 import com.hjq.bar.TitleBar
-import h2.f_2
-import i2.d_2
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.TitleBarSupport
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.jessyan.autosize.AutoSizeCompat
 
@@ -45,12 +45,12 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : me.hgj.mvv
     }
 
     /**
-     * Returns the title bar view only when r() is true; otherwise null, and the lazy bar is never
+     * Returns the title bar view only when showToolBar() is true; otherwise null, and the lazy bar is never
      * built.
      */
-    override fun j(): View? {
-        if (r()) {
-            return getTitleBar()
+    override fun getTitleBarView(): View? {
+        if (showToolBar()) {
+            return titleBar
         }
         return null
     }
@@ -60,22 +60,22 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : me.hgj.mvv
     private val titleBarLazy: Lazy<TitleBar> = lazy {
         // the title bar is inflated from its own layout
         val titleBar = (layoutInflater.inflate(2131427600, null) as TitleBar).apply {
-            val drawableBack = d_2.d(context, R.drawable.back)
-            d_2.i(drawableBack, t)
-            d_2.h(drawableBack, k, l)
-            d_2.j(c, drawableBack, q)
-            c(TitleBarClickListener(this@BaseVBActivity as BaseVBActivity<BaseViewModel, ViewBinding>))
+            val drawableBack = TitleBarSupport.getDrawable(context, R.drawable.back)
+            TitleBarSupport.setDrawableTint(drawableBack, leftIconTint)
+            TitleBarSupport.setDrawableSize(drawableBack, leftIconWidth, leftIconHeight)
+            TitleBarSupport.setTextCompoundDrawable(leftView, drawableBack, leftIconGravity)
+            setOnTitleBarListener(TitleBarClickListener(this@BaseVBActivity as BaseVBActivity<BaseViewModel, ViewBinding>))
 
         }
         // Runs as part of the first title bar access, not at activity creation.
-        f_2.r(this, false).apply {
-            m(true, 0.2f)
-            f()
+        ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
         titleBar
     }
 
-    fun getTitleBar(): TitleBar {
+    val titleBar: TitleBar get() {
         return titleBarLazy.value
     }
 }

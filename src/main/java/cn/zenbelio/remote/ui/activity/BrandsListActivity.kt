@@ -20,10 +20,10 @@ class BrandsListActivity : BaseVBActivity<BrandsListViewModel, ActivityBrandsLis
     override fun initView(savedInstanceState: Bundle?) {
         // The value -1 stands in when the caller passed no categoryId; the view model receives it
         // unchanged.
-        viewModel.categoryId = intent.getIntExtra("categoryId", -1)
+        mViewModel.categoryId = intent.getIntExtra("categoryId", -1)
         titleBar.titleView.text = "选择遥控器品牌"
         EventTracker.track("brand_selection_page_exposure")
-        binding.rlvList.linear().setup {
+        mBind.rlvList.linear().setup {
             addType<BrandsData>(R.layout.layout_item_brands_list)
             onBind {
                 getBinding<LayoutItemBrandsListBinding>().textView.text = getModel<BrandsData>().name
@@ -40,11 +40,11 @@ class BrandsListActivity : BaseVBActivity<BrandsListViewModel, ActivityBrandsLis
         }
         // Fetching starts only after the list is set up, so the observer's result has an adapter
         // to land in.
-        viewModel.getListBrands()
+        mViewModel.getListBrands()
     }
 
-    override fun setupSearchInput() {
-        binding.etInput.addTextChangedListener(object : TextWatcher {
+    override fun onBindViewClick() {
+        mBind.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // do nothing
             }
@@ -59,24 +59,24 @@ class BrandsListActivity : BaseVBActivity<BrandsListViewModel, ActivityBrandsLis
                 // by an empty string.
                 if (searchKey.isEmpty()) {
                     // 显示原数据
-                    binding.rlvList.models = viewModel.brands.value
+                    mBind.rlvList.models = mViewModel.brands.value
                 } else {
-                    val filteredBrands = viewModel.brands.value?.filter {
+                    val filteredBrands = mViewModel.brands.value?.filter {
                         it.name.contains(searchKey, ignoreCase = true)
                     }?.toMutableList() ?: mutableListOf()
-                    binding.rlvList.models = filteredBrands
+                    mBind.rlvList.models = filteredBrands
                 }
             }
         })
     }
 
-    override fun observeData() {
-        viewModel.brands.observe(this@BrandsListActivity, ::onPageObserve)
+    override fun initData() {
+        mViewModel.brands.observe(this@BrandsListActivity, ::onPageObserve)
         // getAdData may return null, and then that ad slot is never observed.
-        viewModel.getAdData("ykq_yxdt1")?.observe(this){
+        mViewModel.getAdData("ykq_yxdt1")?.observe(this){
             onBannerAd(it)
         }
-        viewModel.getAdData("ykq_lcbgcp")?.observe(this){
+        mViewModel.getAdData("ykq_lcbgcp")?.observe(this){
             onMediumBannerAd(it)
         }
     }

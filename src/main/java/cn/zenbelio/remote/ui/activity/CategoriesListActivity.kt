@@ -14,13 +14,13 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import image.ImageLoader
-import loading.LoadingState
-import util.MessageUtils
+import me.hgj.mvvmhelper.entity.LoadStatusEntity
+import me.hgj.mvvmhelper.ext.showToast
 
 class CategoriesListActivity : BaseVBActivity<CategoriesListViewModel, ActivityCategoriesListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        titleBar.titleLabel.text = "选择遥控器类型"
-        binding.rlvList.linear().setup {
+        titleBar.titleView.text = "选择遥控器类型"
+        mBind.rlvList.linear().setup {
             addType<CategoriesData>(R.layout.layout_item_categories_list)
             onBind {
                 getBinding<LayoutItemCategoriesListBinding>().textView.text = getModel<CategoriesData>().name
@@ -41,14 +41,14 @@ class CategoriesListActivity : BaseVBActivity<CategoriesListViewModel, ActivityC
             }
         }
         // A null result from listCategories leaves the list empty with no observer.
-        viewModel.listCategories()?.observe(this) {
-            binding.rlvList.models = it
+        mViewModel.listCategories()?.observe(this) {
+            mBind.rlvList.models = it
         }
     }
 
-    override fun onLoadState(loadingState: LoadingState) {
+    override fun onRequestError(loadingState: LoadStatusEntity) {
         // Every loading state shows its message, whatever the state.
-        MessageUtils.show(loadingState.message)
+        showToast(loadingState.errorMessage)
     }
 
     companion object

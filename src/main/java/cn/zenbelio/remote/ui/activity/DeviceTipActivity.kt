@@ -25,7 +25,7 @@ class DeviceTipActivity : BaseVBActivity<DeviceTipViewModel, ActivityDeviceTipBi
         val titles = listOf("空调省电", "空调保养", "空调洗护")
         // mPosition must be 0, 1 or 2; any other value makes titles[mPosition] throw
         // IndexOutOfBoundsException before the banner is set up.
-        titleBar.d.text = titles[mPosition]
+        titleBar.titleView.text = titles[mPosition]
 
         // 2. 图片资源
         val imageResList = when (mPosition) {
@@ -56,7 +56,7 @@ class DeviceTipActivity : BaseVBActivity<DeviceTipViewModel, ActivityDeviceTipBi
             .setIndicator(mBind.indicator, false)
     }
 
-    override fun l() {
+    override fun initData() {
         // The observer body is empty, so only the request side effect of key "ykq_yxdt2" matters
         // here.
         mViewModel.requestByKey("ykq_yxdt2")?.observe(this) {

@@ -7,7 +7,7 @@ import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.core.base.BaseVBViewModel
 import cn.zenbelio.remote.databinding.ActivityInfrareDeviceAddBinding
 import com.blankj.utilcode.util.ActivityUtils
-import f6.setOnClickDelay
+import me.hgj.mvvmhelper.ext.setOnClickNoRepeat
 
 class InfrareDeviceAddActivity : BaseVBActivity<BaseVBViewModel, ActivityInfrareDeviceAddBinding>() {
 
@@ -23,19 +23,19 @@ class InfrareDeviceAddActivity : BaseVBActivity<BaseVBViewModel, ActivityInfrare
         }
     }
 
-    override fun l() {
+    override fun initData() {
         // The observer body is empty; only the request for key "ykq_yxdt1" is triggered.
         mViewModel.requestByKey("ykq_yxdt1")?.observe(this) {
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        titleBar.d.text = "红外设备提示"
+        titleBar.titleView.text = "红外设备提示"
     }
 
     override fun onBindViewClick() {
         with(mBind) {
-            setOnClickDelay(addButton) {
+            setOnClickNoRepeat(addButton) {
                 // The identity check keeps finish() limited to the add button even if more views
                 // share this listener.
                 if (it == addButton) {

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import f6.clickDelay
+import me.hgj.mvvmhelper.ext.setOnClickNoRepeat
 
 /**
  * 主页
@@ -64,9 +64,9 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
     override fun initView(savedInstanceState: Bundle?) {
         AppUtils.registerAppStatusChangedListener(this)
 
-        h2.f_2.r(this, false).apply {
-            m(true, 0.2f)
-            f()
+        com.gyf.immersionbar.ImmersionBar.with(this, false).apply {
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
 
         // 首次进入时创建单例
@@ -86,12 +86,12 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
             mBind.viewPager.setCurrentItem(item.order, false)
             true
         }
-        mBind.btnMenuAdd.clickDelay {
+        setOnClickNoRepeat(mBind.btnMenuAdd) {
             ActivityUtils.startActivity(ActivityUtils.getTopActivity(), CategoriesListActivity::class.java)
         }
     }
 
-    override fun l() {
+    override fun initData() {
 
     }
 

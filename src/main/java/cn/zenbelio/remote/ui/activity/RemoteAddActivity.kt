@@ -8,9 +8,9 @@ import cn.zenbelio.remote.data.response.UserRoomData
 import cn.zenbelio.remote.databinding.ActivityRemoteAddBinding
 import cn.zenbelio.remote.databinding.LayoutItemRemoteAddBinding
 import com.blankj.utilcode.util.ToastUtils
-import f6.clickDelay
+import me.hgj.mvvmhelper.ext.setOnClickNoRepeat
 import f6.setGridLayout
-import f6.setVisible
+import me.hgj.mvvmhelper.ext.showOrHide
 import v1.setup
 
 class RemoteAddActivity :
@@ -21,7 +21,7 @@ class RemoteAddActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        titleBar.c.text = "设置遥控器信息"
+        titleBar.leftView.text = "设置遥控器信息"
         // Throws if the "remoteName" extra is absent, since !! forbids null.
         mBind.inputEditText.setText(intent.getStringExtra("remoteName")!!)
 
@@ -37,7 +37,7 @@ class RemoteAddActivity :
                     // entries as the room list.
                     f0.b_2.e(itemBinding.imageView1).k(mViewModel.iconResIds[modelPosition])
                         .B(itemBinding.imageView1)
-                    itemBinding.imageView2.setVisible(data.isSelect)
+                    itemBinding.imageView2.showOrHide(data.isSelect)
                     itemBinding.textView.text = data.roomName
                 }
 
@@ -72,7 +72,7 @@ class RemoteAddActivity :
     }
 
     override fun onBindViewClick() {
-        mBind.btnAddConfirm.clickDelay {
+        setOnClickNoRepeat(mBind.btnAddConfirm) {
             val name = mBind.inputEditText.text.toString().trim()
             when {
                 name.isEmpty() -> {

@@ -26,11 +26,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.hjq.bar.TitleBar
-import ext.invisible
-import ext.visible
+import me.hgj.mvvmhelper.ext.invisible
+import me.hgj.mvvmhelper.ext.show
 import state.AirConditionerState
-import titlebar.TitleBarListener
-import titlebar.TitleBarResources
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBarSupport
 import util.EventTracker
 import util.NetworkFlag
 
@@ -42,8 +42,8 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
 
     private lateinit var remoteControlView: RemoteControlView
 
-    override fun createObserver() {
-        viewModel.apply {
+    override fun initData() {
+        mViewModel.apply {
             resultState.observe(this@RemoteControlActivity) { data ->
                 LogUtils.a(data)
             }
@@ -61,7 +61,7 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
     //开始红外匹配
     override fun startInfraredMatch() {
         pendingRefresh = true
-        val data = viewModel.brandsData
+        val data = mViewModel.brandsData
         val intent = Intent(this, SplashControlActivity::class.java)
         intent.putExtra("data",data)
         ActivityUtils.startActivity(intent)
@@ -80,10 +80,10 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
      * is skipped.
      */
     private fun observeRemoteKeys() {
-        viewModel.getRemoteKey("ykq_yxdt1")?.observe(this) { data ->
+        mViewModel.getRemoteKey("ykq_yxdt1")?.observe(this) { data ->
             LogUtils.a(data)
         }
-        viewModel.getRemoteKey("ykq_lcbgcp")?.observe(this) { data ->
+        mViewModel.getRemoteKey("ykq_lcbgcp")?.observe(this) { data ->
             LogUtils.a(data)
         }
     }
@@ -91,21 +91,21 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
     override fun initView(savedInstanceState: Bundle?) {
         EventTracker.track("remote_control_page_exposure")
         //获取传递的参数
-        viewModel.indexId = intent.getIntExtra("indexId", -1)
+        mViewModel.indexId = intent.getIntExtra("indexId", -1)
         // The non-null assertion makes a missing "brandsData" extra crash the page instead of
         // showing an empty remote.
-        viewModel.brandsData = intent.getParcelableExtra("brandsData")!!
+        mViewModel.brandsData = intent.getParcelableExtra("brandsData")!!
         //获取设备类型枚举
-        viewModel.deviceEnum = viewModel.findDeviceEnum(viewModel.brandsData.categoryId)?:run {
+        mViewModel.deviceEnum = mViewModel.findDeviceEnum(mViewModel.brandsData.categoryId)?:run {
             // 返回null时关闭当前页面
             finish()
             return
         }
         //显示设备信息
-        titleBar.d.text = viewModel.brandsData.categoryName
+        titleBar.titleView.text = mViewModel.brandsData.categoryName
         
         // 设置标题栏
-        titleBar.c(object : TitleBarListener {
+        titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
@@ -119,7 +119,7 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
 
         try {
             // 根据 deviceEnum 中的值，创建对应的遥控器视图
-            remoteControlView = when (viewModel.deviceEnum) {
+            remoteControlView = when (mViewModel.deviceEnum) {
                 DeviceEnum.AC -> AirConditionerRemoteControlView(this)
                 DeviceEnum.TV -> TVRemoteControlView(this)
                 DeviceEnum.STB -> STBRemoteControlView(this)
@@ -134,19 +134,19 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
             finish()
             // Runs even after finish() so the title bar is still in a consistent locked or
             // unlocked state while the page closes.
-            updateTitleBarMode(viewModel.indexId != -1)
+            updateTitleBarMode(mViewModel.indexId != -1)
             return
         }
         remoteControlView.setButtonClickListener(this)
-        remoteControlView.setUnlockVideo(viewModel.indexId != -1)
+        remoteControlView.setUnlockVideo(mViewModel.indexId != -1)
         mBind.linearContainer.addView(remoteControlView)
 
         // Only the AC remote keeps state; seeding it here is what lets handleDeviceKey act, since
         // it skips AC keys while resultState is null.
-        if (viewModel.deviceEnum == DeviceEnum.AC){
-            viewModel.resultState.value = AirConditionerState()
+        if (mViewModel.deviceEnum == DeviceEnum.AC){
+            mViewModel.resultState.value = AirConditionerState()
         }
-        updateTitleBarMode(viewModel.indexId != -1)
+        updateTitleBarMode(mViewModel.indexId != -1)
 
     }
 
@@ -155,7 +155,7 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
     override fun handleDeviceKey(deviceEnum: DeviceEnum, keyName: Int) {
         if (NetworkFlag.isAvailable()){
             if (deviceEnum == DeviceEnum.AC){//处理空调相关事件
-                viewModel.resultState.value?.let { acKey ->
+                mViewModel.resultState.value?.let { acKey ->
                     when (keyName) {
                         0 -> {
                             // 切换电源
@@ -210,7 +210,7 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                         }
                     }
                     // 通知状态变化
-                    viewModel.resultState.value = acKey
+                    mViewModel.resultState.value = acKey
 
                     //开始解码
                     val params = mapOf(
@@ -222,11 +222,11 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                     )
                     // The last argument is 1 only for key 11 (left-right direction) and 0 for
                     // every other AC key; non-AC devices pass -1.
-                    viewModel.controlDecode(viewModel.buildControlParams(keyName,params, if (keyName == 11) 1 else 0))
+                    mViewModel.controlDecode(mViewModel.buildControlParams(keyName,params, if (keyName == 11) 1 else 0))
 
                 }
             }else{
-                viewModel.controlDecode(viewModel.buildControlParams(keyName, Any(), -1))
+                mViewModel.controlDecode(mViewModel.buildControlParams(keyName, Any(), -1))
             }
         }else{
             // With no network the remote is locked again and the user is sent to add an infrared
@@ -244,13 +244,13 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
         // Unlocked means the page was opened with an "indexId" extra, that is, it is not -1; the
         // unlock button is shown only while locked.
         if (isUnlocked) {
-            mBind.firstText.visible()
+            mBind.firstText.show()
             mBind.secondText.invisible()
-            titleBar.d(null)
+            titleBar.setRightIcon(null)
         } else {
             mBind.firstText.invisible()
-            mBind.secondText.visible()
-            titleBar.d(TitleBarResources.getDrawable(titleBar.context, R.drawable.btn_unlock))
+            mBind.secondText.show()
+            titleBar.setRightIcon(TitleBarSupport.getDrawable(titleBar.context, R.drawable.btn_unlock))
         }
     }
 }

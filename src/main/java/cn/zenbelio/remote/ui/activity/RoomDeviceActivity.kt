@@ -41,7 +41,7 @@ class RoomDeviceActivity : BaseVBActivity<RoomDeviceViewModel, ActivityRoomDevic
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        titleBar.c.text = roomName
+        titleBar.leftView.text = roomName
         val recyclerView = mBind.rlvList
         recyclerView.setGridLayout(2)
         recyclerView.setup {
@@ -65,7 +65,7 @@ class RoomDeviceActivity : BaseVBActivity<RoomDeviceViewModel, ActivityRoomDevic
             }
         }
         // A null LiveData leaves the list unset, so the empty callback stays in place.
-        viewModel.getUserRemoteList(roomId)?.observe(this) {
+        mViewModel.getUserRemoteList(roomId)?.observe(this) {
             mBind.rlvList.models = it
         }
     }

@@ -9,7 +9,7 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 class SettingAdActivity : BaseVBActivity<BaseViewModel, ActivitySettingAdActivityBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        titleBar.d.text = "个性化广告"
+        titleBar.titleView.text = "个性化广告"
         mBind.apply {
             // The switch starts from the saved value and each toggle is written back straight
             // away, with no separate save step.

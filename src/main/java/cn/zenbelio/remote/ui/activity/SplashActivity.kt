@@ -27,8 +27,8 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.gyf.immersionbar.ktx.immersionBar
-import errors.ErrorHandler
-import events.MessageEvent
+import me.hgj.mvvmhelper.ext.showToast
+import me.hgj.mvvmhelper.entity.LoadStatusEntity
 import json.GsonProvider
 import screen.ScreenSize
 import ssl.HttpHeaders
@@ -63,7 +63,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
      * points per second. Only navigateToMain sets 100.
      */
     val progressBarAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 99).apply {
+        ObjectAnimator.ofInt(mBind.progressBar, "progress", 0, 99).apply {
             duration = 18000
             interpolator = LinearInterpolator()
             setupProgressBarAnimationListener(this@SplashActivity)
@@ -80,7 +80,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
         val updatedHeaders = HttpHeaders.getHeaders()
         updatedHeaders["version"] = "1.0.6"
         HttpHeaders.contentJson = GsonProvider.getGson().toJson(updatedHeaders)
-        viewModel.apply {
+        mViewModel.apply {
             val onFirstLaunch: () -> Unit = {
                 val userAgreementDialog = UserAgreementDialog(
                     context = this@SplashActivity
@@ -105,8 +105,8 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
         }
     }
 
-    override fun onMessageEvent(event: MessageEvent) {
-        when (event.tag) {
+    override fun onRequestError(event: LoadStatusEntity) {
+        when (event.requestCode) {
             "api/app/getAppConfig"->{
                 loadAppConfig()
             }
@@ -114,7 +114,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                 navigateToMain()
             }
             else->{
-                ErrorHandler.handle(event.msg)
+                showToast(event.errorMessage)
             }
         }
 
@@ -127,7 +127,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
             if (!isRunning) start()
         }
         // When getAppConfig returns null, no observer is attached.
-        viewModel.getAppConfig()?.observe(
+        mViewModel.getAppConfig()?.observe(
             this, SplashActivityObserver(this, 0)
         )
     }
@@ -138,8 +138,8 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
         AppAdManager.startPolling(configData?.pollingInterval ?: 0L)
         // Cancel first so a pending animator update cannot overwrite the final 100.
         progressBarAnimator.cancel()
-        binding.progressBar.progress = 100
-        binding.statusText.text = "正在智能扫描附近设备 100%"
+        mBind.progressBar.progress = 100
+        mBind.statusText.text = "正在智能扫描附近设备 100%"
         // Unlike SplashAdActivity, this activity does not finish itself here.
         ActivityUtils.startActivity(ActivityUtils.getTopActivity(), MainActivity::class.java)
     }
@@ -220,14 +220,14 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                             if (canRetry){
                                 // The closed ad's view is cleared first so the next ad is not
                                 // stacked on top of it.
-                                binding.container.removeAllViews()
+                                mBind.container.removeAllViews()
                                 openAdOrMain(this@SplashActivity)
                             }else{
                                 navigateToMain()
                             }
                         }
                     })
-                    ad.showSplashView(binding.container)
+                    ad.showSplashView(mBind.container)
                 }
             }
         }, 10000)

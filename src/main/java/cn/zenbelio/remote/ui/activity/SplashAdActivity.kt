@@ -10,8 +10,8 @@ import cn.zenbelio.remote.core.base.BaseVBViewModel
 import cn.zenbelio.remote.databinding.ActivitySplashBinding
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ktx.immersionBar
-import errors.ErrorHandler
-import events.MessageEvent
+import me.hgj.mvvmhelper.ext.showToast
+import me.hgj.mvvmhelper.entity.LoadStatusEntity
 
 class SplashAdActivity : BaseVBActivity<BaseVBViewModel, ActivitySplashBinding>() {
 
@@ -30,7 +30,7 @@ class SplashAdActivity : BaseVBActivity<BaseVBViewModel, ActivitySplashBinding>(
      * navigateToMain.
      */
     val progressBarAnimator: ObjectAnimator by lazy {
-        ObjectAnimator.ofInt(binding.progressBar, "progress", 0, 99).apply {
+        ObjectAnimator.ofInt(mBind.progressBar, "progress", 0, 99).apply {
             duration = 10000
             interpolator = LinearInterpolator()
             setupProgressBarAnimationListener(this@SplashAdActivity)
@@ -47,26 +47,26 @@ class SplashAdActivity : BaseVBActivity<BaseVBViewModel, ActivitySplashBinding>(
             if (!isRunning) start()
         }
         // When getSplashAd returns null, no observer is attached and only the progress bar runs.
-        viewModel.getSplashAd(0L)?.observe(
+        mViewModel.getSplashAd(0L)?.observe(
             this, MultiPageObserver(this)
         )
     }
 
-    override fun onMessageEvent(event: MessageEvent) {
+    override fun onRequestError(event: LoadStatusEntity) {
         // Only these two tags lead to main here. Every other tag goes to ErrorHandler.
-        when (event.tag) {
+        when (event.requestCode) {
             "ykq_qdkp","ykq_shmskp"-> {
                 navigateToMain()
             }
-            else -> ErrorHandler.handle(event.msg)
+            else -> showToast(event.errorMessage)
         }
 
     }
 
      fun navigateToMain() {
         progressBarAnimator.cancel()
-        binding.progressBar.progress = 100
-        binding.statusText.text = "正在智能扫描附近设备 100%"
+        mBind.progressBar.progress = 100
+        mBind.statusText.text = "正在智能扫描附近设备 100%"
         ActivityUtils.startActivity(ActivityUtils.getTopActivity(), MainActivity::class.java)
         // Finishing here means back from MainActivity does not return to this screen.
         finish()

@@ -10,9 +10,9 @@ import cn.zenbelio.remote.ui.xpop.UnlockVideoDialog
 import cn.zenbelio.remote.utils.AppMMKVHelp
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
-import f6.ErrorToast
-import f6.setOnClicks
-import i6.ErrorResponse
+import me.hgj.mvvmhelper.ext.showToast
+import me.hgj.mvvmhelper.ext.setOnClickListeners
+import me.hgj.mvvmhelper.entity.LoadStatusEntity
 import kotlin.random.Random
 import app.callbacks.SplashControlObserver
 import app.callbacks.SplashControlStatusObserver
@@ -36,57 +36,57 @@ class SplashControlActivity : BaseVBActivity<SplashControlViewModel, ActivitySpl
 		@JvmStatic
 		fun showUnlockVideoDialog(activity: SplashControlActivity, index: Int) {
 			val dialog = UnlockVideoDialog(
-				activity, index, activity.viewModel.brandsData.categoryName, 2, UnlockSuccessAction(activity)
+				activity, index, activity.mViewModel.brandsData.categoryName, 2, UnlockSuccessAction(activity)
 			)
 			PopupHelper.show(dialog, onSwipe = false)
 		}
 	}
 
 	override fun initData() {
-		viewModel.currentIndex.observe(this, SplashControlObserver(this, 1))
-		viewModel.getLiveData("ykq_yxdt1")?.observe(
+		mViewModel.currentIndex.observe(this, SplashControlObserver(this, 1))
+		mViewModel.getLiveData("ykq_yxdt1")?.observe(
 			this, SplashControlObserver(this, 2)
 		)
-		viewModel.getLiveData("ykq_lcbgcp")?.observe(
+		mViewModel.getLiveData("ykq_lcbgcp")?.observe(
 			this, SplashControlObserver(this, 3)
 		)
-		viewModel.childIndex.observe(this, SplashControlStatusObserver(this, viewModel))
+		mViewModel.childIndex.observe(this, SplashControlStatusObserver(this, mViewModel))
 	}
 
 	override fun initView(savedInstanceState: Bundle?) {
-		viewModel.brandsData = intent.getParcelableExtra<BrandsData>("data")!!.apply {
-			titleBar.title = String.format("匹配 %s", categoryName)
+		mViewModel.brandsData = intent.getParcelableExtra<BrandsData>("data")!!.apply {
+			titleBar.titleView.text = String.format("匹配 %s", categoryName)
 		}
 		EventTracker.track("infrared_device_matching_page_exposure")
-		viewModel.getListRemoteIndexes()
+		mViewModel.getListRemoteIndexes()
 		mBind.labelText.text =
 			StringBuilder("成功连接：").append((AppMMKVHelp.configData2?.connectCount ?: 0) + Random.nextInt(1000, 2000)).append('次').toString()
 	}
 
-	override fun bindViewClick() {
+	override fun onBindViewClick() {
 		mBind.apply {
-			setOnClicks(arrayOf(imageView, primaryButton, secondaryButton)) {
+			setOnClickListeners(imageView, primaryButton, secondaryButton) {
 				when (it) {
 					imageView -> {
 						EventTracker.track("infrared_device_matching_page_power_button_click")
-						if (AppMMKVHelp.configData2.isUnlockEnable() && !viewModel.loaded) {
+						if (AppMMKVHelp.configData2.isUnlockEnable() && !mViewModel.loaded) {
 							showUnlockVideoDialog(this@SplashControlActivity, 0)
 						} else if (NetworkFlag.hasInfraredDevice()) {
-							viewModel.controlDecode(viewModel.getDecodeIndex())
+							mViewModel.controlDecode(mViewModel.getDecodeIndex())
 								?.observe(this@SplashControlActivity, SplashControlObserver(this@SplashControlActivity, 0))
 						} else {
 							InfrareDeviceAddActivity.start()
-							viewModel.loaded = false
+							mViewModel.loaded = false
 							ToastUtils.b("扫描到没有红外设备!")
 						}
 					}
 
 					primaryButton -> {
-						viewModel.childIndex.value = viewModel.childIndex.value!! + 1
+						mViewModel.childIndex.value = mViewModel.childIndex.value!! + 1
 					}
 
 					secondaryButton -> {
-						if (viewModel.moveToNext().not()) {
+						if (mViewModel.moveToNext().not()) {
 							ToastUtils.b("无匹配的红外设备!")
 						}
 					}
@@ -95,13 +95,13 @@ class SplashControlActivity : BaseVBActivity<SplashControlViewModel, ActivitySpl
 		}
 	}
 
-	override fun onResponseError(event: ErrorResponse) {
-		if (event.api == "api/operation/decode") {
-			if (viewModel.moveToNext().not()) {
+	override fun onRequestError(event: LoadStatusEntity) {
+		if (event.requestCode == "api/operation/decode") {
+			if (mViewModel.moveToNext().not()) {
 				ToastUtils.b("无匹配设备!")
 			}
 		} else {
-			ErrorToast.show(event.message)
+			showToast(event.errorMessage)
 		}
 	}
 }

@@ -9,7 +9,7 @@ import cn.zenbelio.remote.databinding.ActivityTestBinding
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.just.agentweb.AgentWeb
-import f6.setOnClick
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 import w.JsBridge
 
 class TestActivity : BaseVBActivity<BaseVBViewModel, ActivityTestBinding>() {
@@ -33,8 +33,8 @@ class TestActivity : BaseVBActivity<BaseVBViewModel, ActivityTestBinding>() {
         agentWeb.jsInterfaceHolder.addJavaObject("android", JsBridge(agentWeb, this))
 	}
 
-	override fun bindViewClick() {
-		mBind.btnTest.setOnClick {
+	override fun onBindViewClick() {
+		setOnClickListeners(mBind.btnTest) {
 			LogUtils.a("callByAndroid")
 			agentWeb.jsAccessEntrace.quickCallJs("callByAndroid", "hello Js")
 		}

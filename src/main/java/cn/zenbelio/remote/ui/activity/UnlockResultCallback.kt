@@ -2,6 +2,6 @@ package cn.zenbelio.remote.ui.activity
 
 internal class UnlockResultCallback(private val activity: SplashControlActivity) : (Boolean) -> Unit {
 	override fun invoke(result: Boolean) {
-		activity.viewModel.loaded = result
+		activity.mViewModel.loaded = result
 	}
 }

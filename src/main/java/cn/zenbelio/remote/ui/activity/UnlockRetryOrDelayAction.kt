@@ -4,7 +4,7 @@ import app.callbacks.UnlockSuccessToast
 
 internal class UnlockRetryOrDelayAction(private val activity: SplashControlActivity) : () -> Unit {
 	override fun invoke() {
-		if (activity.viewModel.loaded.not()) {
+		if (activity.mViewModel.loaded.not()) {
 			SplashControlActivity.showUnlockVideoDialog(activity, 2)
 		} else {
 			activity.mBind.overlayLayout.postDelayed(UnlockSuccessToast.INSTANCE, 200)

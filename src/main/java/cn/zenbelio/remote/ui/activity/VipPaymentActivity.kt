@@ -11,18 +11,18 @@ import cn.zenbelio.remote.data.model.VipPaymentViewModel
 import cn.zenbelio.remote.data.response.OrderPriceData
 import cn.zenbelio.remote.databinding.ActivityVipPaymentBinding
 import com.hjq.bar.TitleBar
-import ext.onClickDelayed
+import me.hgj.mvvmhelper.ext.setOnClickNoRepeat
 import ext.setGridLayout
-import immersion.SystemBars
+import com.gyf.immersionbar.ImmersionBar
 import recycler.setup
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Description:Vip支付
  */
 class VipPaymentActivity : BaseVBActivity<VipPaymentViewModel, ActivityVipPaymentBinding>() {
 
-    override fun getTitleBar2(): View? {
+    override fun getTitleBarView(): View? {
         return findViewById<TitleBar>(R.id.title_bar)
     }
 
@@ -30,15 +30,15 @@ class VipPaymentActivity : BaseVBActivity<VipPaymentViewModel, ActivityVipPaymen
      * Same observer type as order creation and query; the index argument 0, 1 or 2 is the only
      * thing that tells the three results apart.
      */
-    override fun observeOrderPrice() {
+    override fun initData() {
         mViewModel.orderPriceResult.observe(this, VipPaymentObserver(this, defaultIndex))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        SystemBars.of(this, false).apply {
+        ImmersionBar.with(this, false).apply {
             titleBar(mBind.titleBar)
             statusBarDarkFont(false, 0.2f)
-            mBind.titleBar.setOnTitleBarListener(object : TitleBarListener() {
+            mBind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onLeftClick(titleBar: TitleBar?) {
                     finish()
                 }
@@ -89,8 +89,8 @@ class VipPaymentActivity : BaseVBActivity<VipPaymentViewModel, ActivityVipPaymen
         mViewModel.getOrderPrice()
     }
 
-    override fun initClick() {
-        mBind.btnCreateOrder.onClickDelayed {
+    override fun onBindViewClick() {
+        setOnClickNoRepeat(mBind.btnCreateOrder) {
             // Does nothing until a price result has arrived, so an order is never created before
             // prices load.
             mViewModel.orderPriceResult.value?.run {

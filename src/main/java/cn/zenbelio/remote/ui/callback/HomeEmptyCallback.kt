@@ -10,8 +10,8 @@ import me.hgj.mvvmhelper.loadsir.callback.Callback
  * shown.
  */
 class HomeEmptyCallback  : Callback(){
-    override fun c(): Int = R.layout.loadsir_empty_home
-    override fun d(context: Context?, view: View?) {
+    override fun onCreateView(): Int = R.layout.loadsir_empty_home
+    override fun onViewCreate(context: Context?, view: View?) {
 
     }
 }

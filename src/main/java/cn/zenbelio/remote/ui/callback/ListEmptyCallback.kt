@@ -9,8 +9,8 @@ import me.hgj.mvvmhelper.loadsir.callback.Callback
  * Uses the layout named here as the empty state for lists, and sets up nothing when it is shown.
  */
 class ListEmptyCallback  : Callback(){
-    override fun c(): Int = R.layout.loadsir_empty_list
-    override fun d(context: Context, view: View) {
+    override fun onCreateView(): Int = R.layout.loadsir_empty_list
+    override fun onViewCreate(context: Context, view: View) {
 
     }
 }

@@ -17,11 +17,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.melretia.onlinelibrary.activity.FeedChatActivity
-import ext.hide
-import ext.onClick
-import ext.show
-import ext.showOrHide
-import h2.f_2
+import me.hgj.mvvmhelper.ext.hide
+import me.hgj.mvvmhelper.ext.setOnClickListeners
+import me.hgj.mvvmhelper.ext.show
+import me.hgj.mvvmhelper.ext.showOrHide
+import com.gyf.immersionbar.ImmersionBar
 import infrared.NetworkFlag
 import me.hgj.mvvmhelper.base.BaseVbFragment
 
@@ -30,9 +30,9 @@ import me.hgj.mvvmhelper.base.BaseVbFragment
  */
 class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBinding>() {
 
-    override fun g() {
+    override fun lazyLoadData() {
         // Observes the config request so that it runs, but its result is not used here.
-        e().requestLiveData("ykq_yxdt2")?.observe(d()) { }
+        mViewModel.requestLiveData("ykq_yxdt2")?.observe(mActivity) { }
     }
 
     /**
@@ -41,31 +41,31 @@ class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBindi
      */
     var clickCount = INITIAL_VALUE
 
-    override fun i(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
-        f!!.titleText.text = "1.0.6"
+        mBind.titleText.text = "1.0.6"
         val configData = AppMMKVHelp.getConfigData2()
         // Hides the card when the config is missing or has no card title.
         if (configData?.cardTitle.isNullOrEmpty()) {
-            hide(f!!.cardView)
+            mBind.cardView.hide()
         } else {
-            show(f!!.cardView)
-            f!!.captionText.text = configData?.cardTitle
-            f!!.subtitleText.text = configData?.cardSubtitle
+            mBind.cardView.show()
+            mBind.captionText.text = configData?.cardTitle
+            mBind.subtitleText.text = configData?.cardSubtitle
         }
     }
 
 
-    override fun l() {
-        val binding = f!!
+    override fun onBindViewClick() {
+        val binding = mBind
         // All listed views share one handler, which branches on the view that was tapped.
-        onClick(binding.headerLayout, binding.firstCard, binding.thirdCard, binding.fourthCard, binding.footerLayout, binding.secondCard, binding.cardView) {
+        setOnClickListeners(binding.headerLayout, binding.firstCard, binding.thirdCard, binding.fourthCard, binding.footerLayout, binding.secondCard, binding.cardView) {
             when(it){
                 binding.firstCard -> {
                     WebViewActivity.launch("http://www.app-site.example/html/privacy_remote.html")
                 }
                 binding.secondCard -> {
-                    ActivityUtils.startActivity(Intent(d(), SettingAdActivity::class.java))
+                    ActivityUtils.startActivity(Intent(mActivity, SettingAdActivity::class.java))
                 }
                 binding.thirdCard -> {
                     WebViewActivity.launch("http://www.app-site.example/html/eula_remote.html")
@@ -104,36 +104,36 @@ class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBindi
     }
 
     override fun onResume() {
-        f_2.s(this, false).also {
-            it.m(true, .2f)
+        ImmersionBar.with(this, false).also {
+            it.statusBarDarkFont(true, .2f)
             // Adjusts the status bar for the title bar each time the page resumes, because other
             // pages may have changed it.
-            it.o(f!!.titleBar)
-            it.f()
+            it.titleBar(mBind.titleBar)
+            it.init()
         }
         // Checked on every resume, so the label updates after a device is added from the header
         // tap.
         if (NetworkFlag.hasInfrared()){
-            f!!.firstLabel.text = "红外可用"
-            f!!.firstLabel.setTextColor(Color.parseColor("#07D367"));
+            mBind.firstLabel.text = "红外可用"
+            mBind.firstLabel.setTextColor(Color.parseColor("#07D367"));
         }else{
-            f!!.firstLabel.text = "无红外设备"
-            f!!.firstLabel.setTextColor(Color.parseColor("#E55428"));
+            mBind.firstLabel.text = "无红外设备"
+            mBind.firstLabel.setTextColor(Color.parseColor("#E55428"));
         }
         AppMMKVHelp.getConfigData2()?.let {
-            showOrHide(f!!.footerLayout,  it.showFooter == 1)
+            mBind.footerLayout.showOrHide(it.showFooter == 1)
             // Shows the user id, or "游客" when it is missing, if showUserId is 1. Otherwise it
             // shows the nickname, which may be null.
-            f!!.secondLabel.text = String.format("用户: %s", if (it.showUserId == 1) AppMMKVHelp.getUserData2()?.user?.userId ?: "游客" else AppMMKVHelp.getUserData2()?.user?.nickName)
-            f!!.secondImage.setImageResource(if (it.vipStatus == 1) R.mipmap.account_vip else R.mipmap.account_normal)
+            mBind.secondLabel.text = String.format("用户: %s", if (it.showUserId == 1) AppMMKVHelp.getUserData2()?.user?.userId ?: "游客" else AppMMKVHelp.getUserData2()?.user?.nickName)
+            mBind.secondImage.setImageResource(if (it.vipStatus == 1) R.mipmap.account_vip else R.mipmap.account_normal)
             // The VIP label and its icon appear only when vipStatus is exactly 1.
             if (it.vipStatus == 1) {
-                show(f!!.thirdLabel)
-                show(f!!.firstImage)
-                f!!.thirdLabel.text = String.format("会员有效期:%s", it.vipExpireDate)
+                mBind.thirdLabel.show()
+                mBind.firstImage.show()
+                mBind.thirdLabel.text = String.format("会员有效期:%s", it.vipExpireDate)
             } else {
-                hide(f!!.thirdLabel)
-                hide(f!!.firstImage)
+                mBind.thirdLabel.hide()
+                mBind.firstImage.hide()
             }
         }
         super.onResume()

@@ -16,12 +16,12 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.BasePopupView
 import f0.b_2
-import f6.hide
+import me.hgj.mvvmhelper.ext.hide
 import f6.setGrid
-import f6.show
-import f6.showToast
-import h2.f_2
-import i6.a_2
+import me.hgj.mvvmhelper.ext.show
+import me.hgj.mvvmhelper.ext.showToast
+import com.gyf.immersionbar.ImmersionBar
+import me.hgj.mvvmhelper.entity.LoadStatusEntity
 import me.hgj.mvvmhelper.base.BaseVbFragment
 import z.EventTracker
 import z.PopupHelper
@@ -40,9 +40,9 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
      * Lazy, so the dialog is built on first use with the host context; the close and dismiss
      * callbacks hide it through b().
      */
-    val mUnlockLoadingDialog: BasePopupView by lazy { UnlockLoadingDialog(d()) }
+    val mUnlockLoadingDialog: BasePopupView by lazy { UnlockLoadingDialog(mActivity) }
 
-    override fun i(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         mBind.rlvDeviceList.setGrid(2)
         mBind.rlvDeviceList.setup {
             addType<CategoriesData>(R.layout.layout_item_home_device)
@@ -50,7 +50,7 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
             onClick(R.id.card_view) {
                 // Stored on the view model first because openBrandsList and the unlock callbacks
                 // read the choice back later, not from the click.
-                this@HomeMenuFragment.e().selectedCategory = getModel<CategoriesData>()
+                this@HomeMenuFragment.mViewModel.selectedCategory = getModel<CategoriesData>()
                 val configData = AppMMKVHelp.configData
                 // 配置开启解锁时先弹出解锁弹窗，否则直接进入品牌列表
                 if (configData != null && configData.unlockType == 1 && configData.isEnableExternalReward
@@ -89,35 +89,35 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
         }
     }
 
-    override fun k() {
-        e().getAdData("ykq_yxdt1")?.observe(this) {
-            AdHelper.show(d(), it)
+    override fun initData() {
+        mViewModel.getAdData("ykq_yxdt1")?.observe(this) {
+            AdHelper.show(mActivity, it)
         }
-        e().getAdData("ykq_syyxcp")?.observe(this) {
-            AdHelper.show(d(), it)
+        mViewModel.getAdData("ykq_syyxcp")?.observe(this) {
+            AdHelper.show(mActivity, it)
         }
         // Replaces the whole grid on each emission rather than merging.
-        e().listCategories()?.observe(this) {
+        mViewModel.listCategories()?.observe(this) {
             mBind.rlvDeviceList.models = it
         }
     }
 
-    override fun m(loadStatus: a_2) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
         // A failed load of the unlock reward ad reopens the unlock dialog with type 1 instead of
         // showing a toast.
-        when (loadStatus.a_5) {
+        when (loadStatus.requestCode) {
             "ykq_jsjlsp" -> showUnlockVideo(1)
 
-            else -> showToast(loadStatus.d)
+            else -> showToast(loadStatus.errorMessage)
         }
     }
 
     override fun onResume() {
         EventTracker.trackEvent("home_page_exposure")
-        f_2.s(this, false).apply {
-            n(mBind.titleText)
-            m(true, 0.2f)
-            f()
+        ImmersionBar.with(this, false).apply {
+            titleBarMarginTop(mBind.titleText)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
         super.onResume()
         // Rebinds every item so tag visibility follows an isAdPrivate value that may have changed
@@ -128,12 +128,12 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
     // 弹出解锁弹窗，确认后请求广告数据
     fun showUnlockVideo(type: Int) {
         // Falls back to a generic name when no category was selected.
-        val deviceName = e().selectedCategory?.name ?: "设备"
+        val deviceName = mViewModel.selectedCategory?.name ?: "设备"
         // The ad is requested only after the dialog confirms, through this callback.
         val callback: () -> Unit = {
-            e().getAdData("ykq_jsjlsp")?.observe(this) {
+            mViewModel.getAdData("ykq_jsjlsp")?.observe(this) {
                 AdHelper.showRewardVideo(
-                    d(),
+                    mActivity,
                     it,
                     UnlockVideoExpandedCallback(this),
                     UnlockVideoCloseCallback(this),
@@ -143,16 +143,16 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
             }
         }
         PopupHelper.show(
-            UnlockVideoDialog(d(), type, deviceName, 1, callback),
+            UnlockVideoDialog(mActivity, type, deviceName, 1, callback),
             dismissOnTouchOutside = false
         )
     }
 
     fun openBrandsList() {
         // Does nothing if no category has been selected yet.
-        val category = e().selectedCategory ?: return
+        val category = mViewModel.selectedCategory ?: return
         // Categories with no matching enum still open the list, just without a tracking event.
-        when (e().findDeviceEnum(category.recordId)) {
+        when (mViewModel.findDeviceEnum(category.recordId)) {
             DeviceEnum.DKJV4 -> EventTracker.trackEvent("home_air_conditioner_click")
             DeviceEnum.DSJM3 -> EventTracker.trackEvent("home_tv_click")
             DeviceEnum.JDHZV4, DeviceEnum.JDHZV5 -> EventTracker.trackEvent("home_set_top_box_click")
@@ -161,7 +161,7 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
             DeviceEnum.SMSDJ -> EventTracker.trackEvent("home_sweeping_robot_click")
             else -> {}
         }
-        BrandsListActivity.start(d(), category.recordId)
+        BrandsListActivity.start(mActivity, category.recordId)
     }
 
 

@@ -11,7 +11,7 @@ import cn.zenbelio.remote.ui.activity.DeviceTipActivity
 import cn.zenbelio.remote.utils.AppMMKVHelp
 import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.setup
-import h2.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.random.Random
 import me.hgj.mvvmhelper.base.BaseVbFragment
 
@@ -23,18 +23,18 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
         const val defaultIndex = 0
     }
 
-    override fun i(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 
-    override fun g() {
-        e().requestByKey("ykq_yxdt2")?.observe(d()) {
+    override fun lazyLoadData() {
+        mViewModel.requestByKey("ykq_yxdt2")?.observe(mActivity) {
         }
     }
 
 
 
-    override fun k()
+    override fun initData()
     {
         val rv=mBind.rlvList
         rv.layoutManager=LinearLayoutManager(rv.context)
@@ -66,7 +66,7 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
             }
             onClick(R.id.item) {
                 val index=modelPosition
-                val intent=Intent(this@ThreeMenuFragment.d(),DeviceTipActivity::class.java)
+                val intent=Intent(this@ThreeMenuFragment.mActivity,DeviceTipActivity::class.java)
                 // The adapter position is passed as "position", so the order of the three titles
                 // below must match what DeviceTipActivity expects for each index.
                 intent.putExtra("position",index)
@@ -80,10 +80,10 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
     override fun onResume() {
         // Status bar styling is applied before super.onResume() on every resume, so it is restored
         // after returning from DeviceTipActivity.
-        ImmersionBar.s(this, false).also {
-            it.m(true,0.2f)
-            it.o(mBind.titleBar)
-            it.f()
+        ImmersionBar.with(this, false).also {
+            it.statusBarDarkFont(true,0.2f)
+            it.titleBar(mBind.titleBar)
+            it.init()
         }
         super.onResume()
     }

@@ -3,8 +3,8 @@ package cn.zenbelio.remote.ui.fm
 internal class UnlockVideoContinueCallback(private val fragment: HomeMenuFragment) : () -> Unit {
     override fun invoke() {
         // The flag is reset before navigating so a later continue does not skip the video.
-        if (fragment.e().isExpanded) {
-            fragment.e().isExpanded = false
+        if (fragment.mViewModel.isExpanded) {
+            fragment.mViewModel.isExpanded = false
             fragment.openBrandsList()
         } else {
             // Without the expanded state, asks again with type 2.

@@ -5,6 +5,6 @@ package cn.zenbelio.remote.ui.fm
  */
 internal class UnlockVideoExpandedCallback(private val fragment: HomeMenuFragment) : (Boolean) -> Unit {
     override fun invoke(isExpand: Boolean) {
-        fragment.e().isExpanded = isExpand
+        fragment.mViewModel.isExpanded = isExpand
     }
 }

@@ -10,18 +10,18 @@ import cn.zenbelio.remote.databinding.LayoutItemRemoteListBinding
 import cn.zenbelio.remote.ui.callback.HomeEmptyCallback
 import com.drake.brv.utils.setup
 import f0.Glide
-import h2.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.base.BaseVbFragment
 import me.hgj.mvvmhelper.loadsir.callback.Callback
 import viewext.grid
-import viewext.setOnClickNoRepeat
+import me.hgj.mvvmhelper.ext.setOnClickNoRepeat
 
 class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()  {
     companion object{
         const val defaultIndex = 0
     }
 
-    override fun i(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         val rv=mBind.rlvList
         // Two-column grid; each cell shows icon, name, type, brand and room of one remote.
         rv.grid(2)
@@ -44,7 +44,7 @@ class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()
         }
     }
 
-    override fun g() {
+    override fun lazyLoadData() {
     }
 
     override fun onBindViewClick() {
@@ -56,28 +56,28 @@ class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()
     /**
      * Callback used for this fragment's empty state.
      */
-    override fun b(): Callback {
+    override fun createEmptyCallback(): Callback {
         return HomeEmptyCallback()
     }
 
     /**
      * The empty-state callback is shown over llHomeRoot, not over the whole fragment view.
      */
-    override fun c(): View {
+    override fun getRootView(): View {
         return mBind.llHomeRoot
     }
 
     override fun onResume() {
         // Status bar styling is applied before super.onResume() on every resume.
-        ImmersionBar.s(this, false).also {
-            it.m(true,0.2f)
-            it.o(mBind.titleBarLayout)
-            it.f()
+        ImmersionBar.with(this, false).also {
+            it.statusBarDarkFont(true,0.2f)
+            it.titleBar(mBind.titleBarLayout)
+            it.init()
         }
         super.onResume()
         // The remote list is requested again on every resume, not only once at creation, so
         // changes made on other screens show up when returning.
-        e().getUserRemoteList()?.observe(this) {
+        mViewModel.getUserRemoteList()?.observe(this) {
         }
     }
 }

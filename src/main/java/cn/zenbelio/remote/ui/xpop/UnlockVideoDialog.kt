@@ -4,7 +4,7 @@ import android.content.Context
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.databinding.LayoutXpopUnlockVideoBinding
 import com.lxj.xpopup.core.CenterPopupView
-import extensions.onViewClick
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 import analytics.EventTracker
 
 /**
@@ -58,7 +58,7 @@ class UnlockVideoDialog(
         // reaches the else branch above but throws IndexOutOfBounds here.
         mBind.buttonLayout.setBackgroundResource(iconResIds[dialogType])
 
-        onViewClick(mBind.container, mBind.cover) {
+        setOnClickListeners(mBind.container, mBind.cover) {
             when (it) {
                 mBind.container -> {
                     if (unlockVariant == 1) {

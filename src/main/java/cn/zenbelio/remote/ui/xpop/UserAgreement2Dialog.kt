@@ -6,7 +6,7 @@ import cn.zenbelio.remote.databinding.LayoutXpopUserAgreement2Binding
 import cn.zenbelio.remote.utils.AppMMKVHelp
 import com.blankj.utilcode.util.a_2
 import com.lxj.xpopup.core.CenterPopupView
-import extensions.onViewClick
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -23,7 +23,7 @@ class UserAgreement2Dialog(context: Context, val callBack: ()-> Unit): CenterPop
     }
 
     override fun onCreate() {
-        onViewClick(mBind.secondText, mBind.firstText) {
+        setOnClickListeners(mBind.secondText, mBind.firstText) {
             when (it) {
                 mBind.secondText -> {
                     // Declining here neither clears the first-launch flag nor runs callBack.

@@ -8,7 +8,7 @@ import cn.zenbelio.remote.utils.AppMMKVHelp
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
-import extensions.onViewClick
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 import me.jessyan.autosize.utils.AutoSizeUtils
 import links.AgreementLinkClick
 import links.PrivacyLinkClick
@@ -47,7 +47,7 @@ class UserAgreementDialog(context: Context, val callBack: ()-> Unit): CenterPopu
                 .setForegroundColor(Color.parseColor("#999999"))
             .create()
 
-        onViewClick(mBind.secondText, mBind.firstText) {
+        setOnClickListeners(mBind.secondText, mBind.firstText) {
             when (it) {
                 mBind.secondText -> {
                     // The second dialog is shown only after this one finishes dismissing, so the

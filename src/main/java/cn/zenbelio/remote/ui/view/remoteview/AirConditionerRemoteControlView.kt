@@ -8,7 +8,7 @@ import cn.zenbelio.remote.data.ACPower
 import cn.zenbelio.remote.data.ACFunction
 import cn.zenbelio.remote.data.DeviceEnum
 import cn.zenbelio.remote.databinding.LayoutControlAirConditionerViewBinding
-import ext.setOnClickListeners
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 import state.AirConditionerState
 
 /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.data.DeviceEnum
 import cn.zenbelio.remote.databinding.LayoutControlFanViewBinding
-import ext.setOnClickListeners
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 
 /**
  * Fan remote panel with power, up, down and sleep buttons that send key codes for DeviceEnum.FAN.

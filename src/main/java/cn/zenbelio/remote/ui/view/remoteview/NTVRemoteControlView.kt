@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.data.DeviceEnum
 import cn.zenbelio.remote.databinding.LayoutControlNtvViewBinding
-import ext.setOnClickListeners
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 
 /**
  * Network TV remote panel that maps each button to a key code for DeviceEnum.NTV.

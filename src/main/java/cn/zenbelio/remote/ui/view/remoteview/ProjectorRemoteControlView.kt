@@ -7,7 +7,7 @@ import cn.zenbelio.remote.R
 import cn.zenbelio.remote.data.DeviceEnum
 import cn.zenbelio.remote.databinding.LayoutControlProjectorViewBinding
 
-import click.setOnClickListeners
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 
 class ProjectorRemoteControlView(context: Context): RemoteControlView(context) {
     var tvPower = false

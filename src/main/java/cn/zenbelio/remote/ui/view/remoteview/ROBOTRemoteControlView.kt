@@ -7,7 +7,7 @@ import cn.zenbelio.remote.R
 import cn.zenbelio.remote.data.DeviceEnum
 import cn.zenbelio.remote.databinding.LayoutControlRobotViewBinding
 
-import click.setOnClickListeners
+import me.hgj.mvvmhelper.ext.setOnClickListeners
 
 class ROBOTRemoteControlView(context: Context): RemoteControlView(context) {
     var robotPower = false
