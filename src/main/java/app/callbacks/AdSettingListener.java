@@ -17,7 +17,7 @@ public final class AdSettingListener implements CompoundButton.OnCheckedChangeLi
         // order of AppMMKVHelp's delegated properties.
         AppMMKVHelp helper = AppMMKVHelp.INSTANCE;
         // 通过委托属性保存广告设置开关状态
-        AppMMKVHelp.adSettingDelegate.setValue(helper, AppMMKVHelp.delegatedProperties[8], isChecked);
+        helper.setAdPrivate(isChecked);
     }
 
 }

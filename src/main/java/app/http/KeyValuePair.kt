@@ -1,7 +1,5 @@
 package app.http
 
-import app.util.StringBuilderFactory
-
 internal class KeyValuePair {
   lateinit var key: String
   var value: Any? = null
@@ -31,7 +29,7 @@ internal class KeyValuePair {
   }
 
   override fun toString(): String {
-    return StringBuilderFactory.create("KeyValuePair(key=")
+    return StringBuilder("KeyValuePair(key=")
       .append(key).append(", value=").append(value)
       .append(", isEncoded=").append(isEncoded).append(')')
       .toString()

@@ -24,8 +24,6 @@ import okhttp3.EventListener;
 import app.ads.EventTracker;
 import app.callbacks.MultiPageObserver;
 
-import prefs.PreferenceDelegate;
-
 /**
  * Each interface method casts target to the type it needs. A method only works on an instance
  * built with the matching constructor; any other throws ClassCastException.
@@ -74,29 +72,27 @@ public final class ListenerAdapter implements Interpolator, Predicate, Navigatio
         MainActivity activity = (MainActivity) this.target;
         long currentTimeMillis = System.currentTimeMillis();
         AppMMKVHelp appMMKVHelp = AppMMKVHelp.INSTANCE;
-        AppConfigData configData = appMMKVHelp.getConfigData2();
+        AppConfigData configData = appMMKVHelp.getConfigData();
         if ((configData != null ? configData.tabAdInterval : null) != null) {
-            AppConfigData configData2 = appMMKVHelp.getConfigData2();
+            AppConfigData configData2 = appMMKVHelp.getConfigData();
             Long interval;
             // an interval of 0 disables the request
             boolean disabled = configData2 != null && (interval = configData2.tabAdInterval) != null && interval.longValue() == 0L;
             if (!disabled) {
-                PreferenceDelegate tabADLastTime = AppMMKVHelp.tabADLastTime;
-                KProperty[] delegatedProperties = AppMMKVHelp.$$delegatedProperties;
                 boolean tooSoon = false;
                 // A stored time of 0 means never requested, so the request goes ahead. With
                 // interval 60000 and the last request 1000 ms ago, it is skipped.
-                if (((Number) tabADLastTime.getValue(appMMKVHelp, delegatedProperties[7])).longValue() != 0L) {
-                    long elapsed = currentTimeMillis - ((Number) tabADLastTime.getValue(appMMKVHelp, delegatedProperties[7])).longValue();
-                    AppConfigData configData3 = appMMKVHelp.getConfigData2();
+                if (appMMKVHelp.getTabADLastTime() != 0L) {
+                    long elapsed = currentTimeMillis - appMMKVHelp.getTabADLastTime();
+                    AppConfigData configData3 = appMMKVHelp.getConfigData();
                     Long minInterval = configData3 != null ? configData3.tabAdInterval : null;
                     tooSoon = elapsed < minInterval.longValue();
                 }
                 if (!tooSoon) {
                     // The time is saved before fetching, so a fetch that returns no data still
                     // starts a new interval.
-                    tabADLastTime.setValue(appMMKVHelp, delegatedProperties[7], currentTimeMillis);
-                    LiveData liveData = BaseVBViewModel.fetchData$default(activity.getViewModel(), "ykq_tabcp", 0L, false, 6, null);
+                    appMMKVHelp.setTabADLastTime(currentTimeMillis);
+                    LiveData liveData = activity.getViewModel().getAds("ykq_tabcp", 0L, false);
                     if (liveData != null) {
                         liveData.observe(activity, new MultiPageObserver(activity));
                     }

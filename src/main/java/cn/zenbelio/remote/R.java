@@ -888,6 +888,7 @@ public final class R {
    */
   public static final class string {
     public static final int app_name = 0x7f100037;
+    public static final int api_base_url = 0x7f100080;
 
     /**
      * The private constructor prevents instantiation.

@@ -7,6 +7,6 @@ import delegate.KvOwner
  */
 internal class MmkvStringSetter(
   private val owner: KvOwner,
-) : (Pair<String, String>) -> Boolean {
-  override fun invoke(input: Pair<String, String>) = owner.kv.encode(input.first, input.second)
+) : (Pair<String, String?>) -> Boolean {
+  override fun invoke(input: Pair<String, String?>) = owner.kv.encode(input.first, input.second)
 }

@@ -2,9 +2,9 @@ package cn.zenbelio.remote.utils
 
 import ad.AdQueue
 import kotlinx.coroutines.delay
-import me.hgj.mvvmhelper.ext.b
-import net.ApiClient
-import rxhttp.b
+import me.hgj.mvvmhelper.ext.toJsonStr
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.awaitResult
 import rxhttp.onErrorReturnItem
 import rxhttp.toAwait
 
@@ -35,12 +35,12 @@ private suspend fun sendAdInfo() {
     AdQueue.adInfoList.clear()
     if (!list.isEmpty()) {
         // The upload is skipped entirely when the copied list is empty.
-        val jsonString: String = list.b()
-        ApiClient.post("api/ad/adInfo")
+        val jsonString: String = list.toJsonStr()
+        RxHttp.postJson("api/ad/adInfo")
             .add("data", jsonString)
             .toAwait<String>()
             .onErrorReturnItem("")
-            .b { }
+            .awaitResult { }
     }
 }
 
@@ -50,11 +50,11 @@ private suspend fun sendReports() {
     if (!list.isEmpty()) {
         // Reports go as the request body wrapped under "adData", unlike ad info, which is sent as
         // a "data" field.
-        val jsonString: String = mapOf("adData" to list).b()
-        ApiClient.post("api/ad/reports")
+        val jsonString: String = mapOf("adData" to list).toJsonStr()
+        RxHttp.postJson("api/ad/reports")
             .setBody(jsonString)
             .toAwait<String>()
             .onErrorReturnItem("")
-            .b { }
+            .awaitResult { }
     }
 }

@@ -1,16 +1,16 @@
 package cn.zenbelio.remote.core.base
 
 import androidx.lifecycle.MutableLiveData
-import app.await.a_2
+import rxhttp.wrapper.coroutines.AwaitImpl
 import cn.zenbelio.remote.data.DeviceEnum
 import cn.zenbelio.remote.data.response.AppAdsData
 import cn.zenbelio.remote.utils.AppMMKVHelp
-import l7.m_2
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import org.json.JSONException
 import rxhttp.startDelay
-import x4.b_2
+import parser.ResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -33,24 +33,24 @@ open class BaseVBViewModel : BaseViewModel() {
      * key is requested.
      */
     fun getSplashAd(timeout: Long): MutableLiveData<AppAdsData>? {
-        val key = if (AppMMKVHelp.getWifiAllEnableAd2()) {
+        val key = if (AppMMKVHelp.wifiAllEnableAd) {
             "ykq_qdkp"
         } else {
             "ykq_shmskp"
         }
         return rxHttpRequestCallBack<AppAdsData> {
-            b(key)
-            a {
-                val request = m_2.e("api/ad/viewAd")
-                request.g("key", key)
-                a_2.a(request, b_2<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
+            requestCode = key
+            onRequest = {
+                val request = RxHttp.postJson("api/ad/viewAd")
+                request.add("key", key)
+                AwaitImpl(request, ResponseParser<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
                     .startDelay(timeout)
                     .await()
                     .apply {
                         // Only the first entry is posted; an empty list is thrown as an error so
                         // the callback sees a failure.
                         if (this.isNotEmpty()) {
-                            e?.postValue(this[0])
+                            iAwaitLiveData?.postValue(this[0])
                         } else {
                             throw JSONException("list size null")
                         }
@@ -68,19 +68,19 @@ open class BaseVBViewModel : BaseViewModel() {
         timeout: Long = 0,
         throwIfEmpty: Boolean = false
     ): MutableLiveData<AppAdsData>? {
-        return AppMMKVHelp.getConfigData2()?.let {
-            if (it.isAdEnabled && AppMMKVHelp.getWifiAllEnableAd2()) {
+        return AppMMKVHelp.configData?.let {
+            if (it.isAdEnabled && AppMMKVHelp.wifiAllEnableAd) {
                 rxHttpRequestCallBack<AppAdsData> {
-                    b(key)
-                    a {
-                        val request = m_2.e("api/ad/viewAd")
-                        request.g("key", key)
-                        a_2.a(request, b_2<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
+                    requestCode = key
+                    onRequest = {
+                        val request = RxHttp.postJson("api/ad/viewAd")
+                        request.add("key", key)
+                        AwaitImpl(request, ResponseParser<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
                             .startDelay(timeout)
                             .await()
                             .apply {
                                 if (this.isNotEmpty()) {
-                                    e?.postValue(this[0])
+                                    iAwaitLiveData?.postValue(this[0])
                                 } else {
                                     // With throwIfEmpty false, an empty list ends quietly and
                                     // nothing is posted.
@@ -99,19 +99,19 @@ open class BaseVBViewModel : BaseViewModel() {
      * Posts the whole list rather than its first entry; an empty list always throws.
      */
     fun getSplashAd2(key: String, timeout: Long): MutableLiveData<List<AppAdsData>>? =
-        AppMMKVHelp.getConfigData2()?.let {
-            if (it.isAdEnabled && AppMMKVHelp.getWifiAllEnableAd2()) {
+        AppMMKVHelp.configData?.let {
+            if (it.isAdEnabled && AppMMKVHelp.wifiAllEnableAd) {
                 rxHttpRequestCallBack<List<AppAdsData>> {
-                    b(key)
-                    a = {
-                        val request = m_2.e("api/ad/viewAd")
-                        request.g("key", key)
-                        a_2.a(request, b_2<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
+                    requestCode = key
+                    onRequest = {
+                        val request = RxHttp.postJson("api/ad/viewAd")
+                        request.add("key", key)
+                        AwaitImpl(request, ResponseParser<List<AppAdsData>>(typeOf<List<AppAdsData>>().javaType))
                             .startDelay(timeout)
                             .await()
                             .apply {
                                 if (this.isNotEmpty()) {
-                                    e?.postValue(this)
+                                    iAwaitLiveData?.postValue(this)
                                 } else {
                                     throw JSONException("list size null")
                                 }

@@ -1,11 +1,11 @@
 package cn.zenbelio.remote.data.model
 
-import app.await.a_2
+import rxhttp.wrapper.coroutines.AwaitImpl
 import cn.zenbelio.remote.data.response.BrandsData
-import l7.m_2
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.HttpRequestDsl
-import me.hgj.mvvmhelper.ext.b
-import x4.b_2
+import me.hgj.mvvmhelper.ext.toJsonStr
+import parser.ResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -16,13 +16,13 @@ class BrandsListRequest(val viewModel: BrandsListViewModel) :
     (HttpRequestDsl) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.a {
+        dsl.onRequest = {
             // Only the first 500 brands are fetched, starting at offset 0, with no further pages
             // requested.
-            val tempData = b(mapOf("categoryId" to viewModel.categoryId, "from" to 0, "count" to 500))
-            val req = m_2.e("api/remote/listBrands")
-            req.h(tempData)
-            val brandsData = a_2.a(req, b_2<List<BrandsData>>(typeOf<List<BrandsData>>().javaType)).a()
+            val tempData = mapOf("categoryId" to viewModel.categoryId, "from" to 0, "count" to 500).toJsonStr()
+            val req = RxHttp.postJson("api/remote/listBrands")
+            req.addAll(tempData)
+            val brandsData = AwaitImpl(req, ResponseParser<List<BrandsData>>(typeOf<List<BrandsData>>().javaType)).await()
             // postValue delivers the list on the main thread, and a quick second post can replace
             // a value before observers see it.
             viewModel.brands.postValue(brandsData)

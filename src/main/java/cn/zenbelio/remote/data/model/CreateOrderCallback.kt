@@ -10,13 +10,13 @@ import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 class CreateOrderCallback(
     private val data: OrderPriceData,
     private val model:VipPaymentViewModel
-): HttpRequestCallBackDsl<OrderData>.()  -> Unit {
+): (HttpRequestCallBackDsl<OrderData>)  -> Unit {
     /**
      * Sets c to 1 before the block is registered, then runs createOrder with the shared model.
      */
     override fun invoke(dsl: HttpRequestCallBackDsl<OrderData>) {
-        dsl.c = 1
-        dsl.a {
+        dsl.loadingType = 1
+        dsl.onRequest = {
             createOrder(data,model,dsl)
         }
 

@@ -2,10 +2,10 @@ package cn.zenbelio.remote.data.model
 
 import cn.zenbelio.remote.data.response.OrderData
 import cn.zenbelio.remote.data.response.OrderPriceData
-import l7.ApiClient
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 import rxhttp.wrapper.coroutines.AwaitImpl
-import x4.ResponseParser
+import parser.ResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -19,13 +19,13 @@ suspend fun createOrder(
     dsl: HttpRequestCallBackDsl<OrderData>
 ) {
     // 根据当前选择的索引获取支付方式和价格的ID
-    val payType = data.payPrices[model.selectedPriceIndex].priceId
+    val payType = data.payPrices[model.selectedPriceIndex].id
     // Indexes come from the model unchecked; an empty list or stale index throws out of bounds.
-    val payTypeId = data.payWays[model.selectedPayWayIndex].payWayId
+    val payTypeId = data.payWays[model.selectedPayWayIndex].id
 
     // Sends the selected price id and pay way id; the order number is kept on the model for the
     // later query.
-    val request = ApiClient.newRequest("api/pay/createOrder")
+    val request = RxHttp.postJson("api/pay/createOrder")
     request.add("payPriceId", payType)
     request.add("payWayId", payTypeId)
     val order = AwaitImpl(request, ResponseParser<OrderData>(typeOf<OrderData>().javaType)).await()
@@ -33,5 +33,5 @@ suspend fun createOrder(
     // 保存订单号
     model.orderNo = order.orderNo
     // Posted after orderNo is stored, so observers can query the order at once.
-    dsl.e?.postValue(order)
+    dsl.iAwaitLiveData?.postValue(order)
 }

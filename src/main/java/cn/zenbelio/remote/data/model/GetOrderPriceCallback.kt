@@ -7,12 +7,12 @@ import me.hgj.mvvmhelper.ext.HttpRequestDsl
  */
 class  GetOrderPriceCallback(
     private val model: VipPaymentViewModel
-): HttpRequestDsl.() -> Unit {
+): (HttpRequestDsl) -> Unit {
     /**
      * Passes the model so the fetched prices land in its result.
      */
     override fun invoke(dsl: HttpRequestDsl) {
-        dsl.a {
+        dsl.onRequest = {
             getOrderPrice(model)
         }
 

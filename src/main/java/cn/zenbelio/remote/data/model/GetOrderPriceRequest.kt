@@ -1,9 +1,9 @@
 package cn.zenbelio.remote.data.model
 
 import cn.zenbelio.remote.data.response.OrderPriceData
-import l7.ApiClient
+import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.coroutines.AwaitImpl
-import x4.ResponseParser
+import parser.ResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun getOrderPrice(model: VipPaymentViewModel) {
     // priceType is always 1 here.
-    val request = ApiClient.newRequest("api/order/getPrice")
+    val request = RxHttp.postJson("api/order/getPrice")
     request.add("priceType", 1)
     val data = AwaitImpl(request, ResponseParser<OrderPriceData>(typeOf<OrderPriceData>().javaType)).await()
 
@@ -21,10 +21,10 @@ suspend fun getOrderPrice(model: VipPaymentViewModel) {
     if (data.payPrices.isNotEmpty()) {
         // Marks the current selections, index 0 unless changed; each list is checked for empty,
         // but a nonzero index past a list's end still throws.
-        data.payPrices[model.selectedPriceIndex].isSelected = true
+        data.payPrices[model.selectedPriceIndex].select = true
     }
     if (data.payWays.isNotEmpty()) {
-        data.payWays[model.selectedPayWayIndex].isSelected = true
+        data.payWays[model.selectedPayWayIndex].select = true
     }
     // Posted after marking, so the UI sees the defaults already selected.
     model.orderPriceResult.postValue(data)

@@ -1,11 +1,11 @@
 package cn.zenbelio.remote.data.model
 
-import app.await.a_2
+import rxhttp.wrapper.coroutines.AwaitImpl
 import cn.zenbelio.remote.data.response.CategoriesData
-import l7.m_2
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
-import me.hgj.mvvmhelper.ext.b
-import x4.b_2
+import me.hgj.mvvmhelper.ext.toJsonStr
+import parser.ResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -15,16 +15,16 @@ import kotlin.reflect.typeOf
 object HomeMenuRequest : (HttpRequestCallBackDsl<List<CategoriesData>>) -> Unit {
     @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(dsl: HttpRequestCallBackDsl<List<CategoriesData>>) {
-        dsl.b("api/remote/listCategories")
-        dsl.a {
+        dsl.requestCode = "api/remote/listCategories"
+        dsl.onRequest = {
             // At most 100 categories are requested from offset 0.
-            val tempData = b(mapOf("from" to 0, "count" to 100))
-            val req = m_2.e("api/remote/listCategories")
-            req.h(tempData)
+            val tempData = mapOf("from" to 0, "count" to 100).toJsonStr()
+            val req = RxHttp.postJson("api/remote/listCategories")
+            req.addAll(tempData)
 
-            val categoriesData = a_2.a(req, b_2<List<CategoriesData>>(typeOf<List<CategoriesData>>().javaType)).a()
+            val categoriesData = AwaitImpl(req, ResponseParser<List<CategoriesData>>(typeOf<List<CategoriesData>>().javaType)).await()
             // The safe call means nothing is posted when no result holder is set.
-            dsl.e?.postValue(categoriesData)
+            dsl.iAwaitLiveData?.postValue(categoriesData)
         }
     }
 }

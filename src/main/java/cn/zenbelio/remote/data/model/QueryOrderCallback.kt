@@ -8,10 +8,10 @@ import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
  */
 class QueryOrderCallback(
     private val model: VipPaymentViewModel
-) : HttpRequestCallBackDsl<QueryOrderData>.() -> Unit {
+) : (HttpRequestCallBackDsl<QueryOrderData>) -> Unit {
     override fun invoke(dsl: HttpRequestCallBackDsl<QueryOrderData>) {
-        dsl.c = 1
-        dsl.a {
+        dsl.loadingType = 1
+        dsl.onRequest = {
             queryOrder(model,dsl)
         }
     }

@@ -3,18 +3,18 @@ package cn.zenbelio.remote.data.model
 import cn.zenbelio.remote.data.response.AppConfigData
 import cn.zenbelio.remote.data.response.QueryOrderData
 import cn.zenbelio.remote.utils.AppMMKVHelp
-import l7.ApiClient
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 import rxhttp.startDelay
 import rxhttp.wrapper.coroutines.AwaitImpl
-import x4.ResponseParser
+import parser.ResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 @OptIn(ExperimentalStdlibApi::class)
 suspend fun queryOrder(model: VipPaymentViewModel,dsl:HttpRequestCallBackDsl<QueryOrderData>) {
     // Uses the order number saved by createOrder; an empty string is sent if no order was created.
-    val request = ApiClient.newRequest("api/order/queryOrder")
+    val request = RxHttp.postJson("api/order/queryOrder")
     request.add("orderNo", model.orderNo)
     // 延迟 500 毫秒后再发起查询
     val data = AwaitImpl(request, ResponseParser<QueryOrderData>(typeOf<QueryOrderData>().javaType))
@@ -22,19 +22,19 @@ suspend fun queryOrder(model: VipPaymentViewModel,dsl:HttpRequestCallBackDsl<Que
         .await()
 
     // 支付成功后刷新应用配置和用户会员信息
-    if (data.status==1) {
+    if (data.orderStatus==1) {
         // Only status 1 triggers a config reload; any other status is posted unchanged without
         // refreshing.
         val configData = AwaitImpl(
-            ApiClient.newRequest("api/app/getAppConfig"),
+            RxHttp.postJson("api/app/getAppConfig"),
             ResponseParser<AppConfigData>(typeOf<AppConfigData>().javaType)
         ).await()
         AppMMKVHelp.configData = configData
         // Both updates touch stored user data only if it exists; a null vipTime is stored as an
         // empty string.
-        AppMMKVHelp.getUserData2()?.vipIsValid = configData.vipIsValid
-        AppMMKVHelp.getUserData2()?.vipTime = configData.vipTime ?: ""
+        AppMMKVHelp.userData?.vipIsValid = configData.vipIsValid
+        AppMMKVHelp.userData?.vipTime = configData.vipTime ?: ""
     }
     // Posted after the config refresh, so observers read updated VIP data.
-    dsl.e?.postValue(data)
+    dsl.iAwaitLiveData?.postValue(data)
 }

@@ -1,11 +1,11 @@
 package cn.zenbelio.remote.data.model
 
 import androidx.lifecycle.MutableLiveData
-import app.await.a_2
+import rxhttp.wrapper.param.RxHttp
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.data.response.UserRoomData
 import me.hgj.mvvmhelper.base.BaseViewModel
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import parser.ResponseParser
 import rxhttp.wrapper.coroutines.AwaitImpl
@@ -40,9 +40,9 @@ class RemoteAddViewModel : BaseViewModel() {
      */
     fun getUserRoomList(): MutableLiveData<List<UserRoomData>>? =
         rxHttpRequestCallBack<List<UserRoomData>> {
-            c = 1
-            a {
-                val request = l7.m_2.e("api/remote/getUserRoomList")
+            loadingType = 1
+            onRequest = {
+                val request = RxHttp.postJson("api/remote/getUserRoomList")
                 val models = AwaitImpl(
                     request,
                     ResponseParser<List<UserRoomData>>(typeOf<List<UserRoomData>>().javaType)
@@ -55,7 +55,7 @@ class RemoteAddViewModel : BaseViewModel() {
                     // it stays -1 when the list is empty.
                     roomId = roomData.roomId
                 }
-                this@rxHttpRequestCallBack.e?.postValue(models)
+                this@rxHttpRequestCallBack.iAwaitLiveData?.postValue(models)
             }
         }
 
@@ -65,30 +65,30 @@ class RemoteAddViewModel : BaseViewModel() {
      */
     fun addUserRemote(name: String): MutableLiveData<UserRemoteListData>? =
         rxHttpRequestCallBack<UserRemoteListData> {
-            c = 1
-            a {
+            loadingType = 1
+            onRequest = {
                 val mapStr = mapOf(
                     "remoteBrandId" to remoteBrandId,
                     "remoteIndexId" to remoteIndexId,
                     "roomId" to roomId,
                     "name" to name
-                ).b()
-                val addRequest = l7.m_2.e("api/remote/addUserRemote")
-                addRequest.h(mapStr)
+                ).toJsonStr()
+                val addRequest = RxHttp.postJson("api/remote/addUserRemote")
+                addRequest.addAll(mapStr)
                 // The add response is not read; only a failure thrown by await stops the reload
                 // below.
-                val response = a_2.a(addRequest, ResponseParser<String>(typeOf<String>().javaType)).await()
+                val response = AwaitImpl(addRequest, ResponseParser<String>(typeOf<String>().javaType)).await()
                 // Reload the remote list and publish its first entry
-                val request = l7.m_2.e("api/remote/getUserRemoteList")
+                val request = RxHttp.postJson("api/remote/getUserRemoteList")
                 // The reload asks for room 0, not the roomId just used for the add.
-                request.g("roomId", 0)
-                val models = a_2.a(
+                request.add("roomId", 0)
+                val models = AwaitImpl(
                     request,
                     ResponseParser<List<UserRemoteListData>>(typeOf<List<UserRemoteListData>>().javaType)
                 ).await()
                 // Nothing is posted on an empty list, so observers see no value rather than null.
                 if (models.isNotEmpty()) {
-                    this@rxHttpRequestCallBack.e?.postValue(models.first())
+                    this@rxHttpRequestCallBack.iAwaitLiveData?.postValue(models.first())
                 }
             }
         }

@@ -5,12 +5,14 @@ import cn.zenbelio.remote.core.base.BaseVBViewModel
 import cn.zenbelio.remote.data.DeviceEnum
 import cn.zenbelio.remote.data.response.BrandsData
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.kunminx.architecture.domain.message.MutableResult
-import me.hgj.mvvmhelper.ext.b
+import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import network.NetworkFlag
 import parser.ResponseParser
 import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.RxHttp
 import state.AirConditionerState
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -32,18 +34,18 @@ class RemoteControlViewModel : BaseVBViewModel() {
         LogUtils.a(jsonStr)
         // Called with 60 before the request starts, on the calling thread rather than inside the
         // callback.
-        e0.m_2.a(60L)
+        VibrateUtils.vibrate(60L)
         return rxHttpRequestCallBack<IntArray> {
-            c = 1
-            b = "红外发射中..."
-            a {
+            loadingType = 1
+            loadingMessage = "红外发射中..."
+            onRequest = {
                 LogUtils.a(jsonStr)
-                val request = l7.m_2.e("api/operation/decode")
-                request.h(jsonStr)
+                val request = RxHttp.postJson("api/operation/decode")
+                request.addAll(jsonStr)
                 val data = AwaitImpl(request, ResponseParser<IntArray>(typeOf<IntArray>().javaType)).await()
                 // Send the decoded pattern on a 38 kHz carrier
                 NetworkFlag.consumerIrManager?.transmit(38000, data)
-                this@rxHttpRequestCallBack.e?.postValue(data)
+                this@rxHttpRequestCallBack.iAwaitLiveData?.postValue(data)
             }
         }
     }
@@ -66,6 +68,6 @@ class RemoteControlViewModel : BaseVBViewModel() {
         ).apply {
             // -1 means no wind direction change, so the key is left out of the JSON entirely.
             if (changeWindDir != -1) this["changeWindDir"] = changeWindDir
-        }.b()
+        }.toJsonStr()
     }
 }

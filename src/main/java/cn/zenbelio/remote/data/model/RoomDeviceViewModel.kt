@@ -1,7 +1,8 @@
 package cn.zenbelio.remote.data.model
 
 import androidx.lifecycle.MutableLiveData
-import app.await.a_2
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import parser.ResponseParser
@@ -17,15 +18,15 @@ class RoomDeviceViewModel : BaseViewModel() {
     fun getUserRemoteList(roomId: Int): MutableLiveData<List<UserRemoteListData>>? =
         rxHttpRequestCallBack<List<UserRemoteListData>> {
             // Uses the endpoint path as this request's tag.
-            b("api/remote/getUserRemoteList")
-            a {
-                val request = l7.m_2.e("api/remote/getUserRemoteList")
-                request.g("roomId", roomId)
-                val models = a_2.a(
+            requestCode = "api/remote/getUserRemoteList"
+            onRequest = {
+                val request = RxHttp.postJson("api/remote/getUserRemoteList")
+                request.add("roomId", roomId)
+                val models = AwaitImpl(
                     request,
                     ResponseParser<List<UserRemoteListData>>(typeOf<List<UserRemoteListData>>().javaType)
                 ).await()
-                this@rxHttpRequestCallBack.e?.postValue(models)
+                this@rxHttpRequestCallBack.iAwaitLiveData?.postValue(models)
             }
         }
 }

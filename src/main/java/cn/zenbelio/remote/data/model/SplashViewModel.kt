@@ -4,7 +4,7 @@ import cn.zenbelio.remote.core.base.BaseVBViewModel
 import cn.zenbelio.remote.data.response.AppConfigData
 import cn.zenbelio.remote.data.response.AppUserData
 import cn.zenbelio.remote.utils.AppMMKVHelp
-import header.HeaderHelper
+import ssl.HttpHeaders
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 import rxhttp.onErrorReturn
@@ -32,12 +32,12 @@ class SplashViewModel : BaseVBViewModel() {
                 // The new session is saved and put into the request headers before the retry, so
                 // the second config call uses it.
                 AppMMKVHelp.userData = userData
-                AppMMKVHelp.appSessionid = userData.sessionId
-                HeaderHelper.updateSessionId(userData.sessionId)
+                AppMMKVHelp.appSessionid = userData.sessionid
+                HttpHeaders.updateSessionId(userData.sessionid)
                 response = RxHttp.postJson("api/app/getAppConfig")
                     .toResponse<AppConfigData>()
                     .await()
-                AppMMKVHelp.getUserData2()
+                AppMMKVHelp.userData
             }
             AppMMKVHelp.configData = response
             iAwaitLiveData?.postValue(response)
@@ -49,7 +49,7 @@ class SplashViewModel : BaseVBViewModel() {
      */
     fun reportUserToken() = rxHttpRequest {
         onRequest = {
-            val source = AppMMKVHelp.getWifiCheckType2()
+            val source = AppMMKVHelp.wifiCheckType
             RxHttp.postJson("api/app/reportUserToken")
                 .add("source", source)
                 .toResponse<String>()

@@ -1,6 +1,7 @@
 package cn.zenbelio.remote.data.model
 
 import cn.zenbelio.remote.core.base.BaseVBViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 
 /**
  * Keys are room type names; values are drawable resource ids, so a missing key yields null.
@@ -16,4 +17,6 @@ class TwoMenuViewModel:BaseVBViewModel(){
         "schoolRoom" to 2131165421,
         "toilet" to 2131165432,
     )
+
+    fun getUserRoomList() = rxHttpRequestCallBack(UserRoomListCallback)
 }

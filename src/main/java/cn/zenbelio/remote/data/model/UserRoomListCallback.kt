@@ -6,11 +6,11 @@ import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 /**
  * 获取用户房间遥控器默认的回调
  */
-object UserRoomListCallback: HttpRequestCallBackDsl<List<UserRoomData>>.() -> Unit {
+object UserRoomListCallback: (HttpRequestCallBackDsl<List<UserRoomData>>) -> Unit {
     /**
      * Runs the request as the DSL's block; results arrive only through the posted value.
      */
     override fun invoke(dsl: HttpRequestCallBackDsl<List<UserRoomData>>) {
-        dsl.a { requestUserRoomList(dsl) }
+        dsl.onRequest = { requestUserRoomList(dsl) }
     }
 }

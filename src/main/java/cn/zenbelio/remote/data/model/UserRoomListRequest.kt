@@ -1,10 +1,10 @@
 package cn.zenbelio.remote.data.model
 
 import cn.zenbelio.remote.data.response.UserRoomData
-import l7.ApiClient
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 import rxhttp.wrapper.coroutines.AwaitImpl
-import x4.ResponseParser
+import parser.ResponseParser
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -16,9 +16,9 @@ public suspend fun requestUserRoomList(dsl: HttpRequestCallBackDsl<List<UserRoom
     // Parses the body as a list of UserRoomData using the full generic type, so element types
     // survive erasure.
     val data = AwaitImpl(
-        ApiClient.newRequest("api/remote/getUserRoomList"),
+        RxHttp.postJson("api/remote/getUserRoomList"),
         ResponseParser<List<UserRoomData>>(typeOf<List<UserRoomData>>().javaType)
     ).await()
     // Posts only when the DSL holds a result holder; otherwise the fetched list is dropped.
-    dsl.e?.postValue(data)
+    dsl.iAwaitLiveData?.postValue(data)
 }

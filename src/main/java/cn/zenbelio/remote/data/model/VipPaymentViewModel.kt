@@ -3,6 +3,8 @@ package cn.zenbelio.remote.data.model
 import cn.zenbelio.remote.data.response.OrderPriceData
 import com.kunminx.architecture.domain.message.MutableResult
 import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequest
+import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 
 /**
  * Holds the payment screen's selections; both indexes start at 0, so the first price and pay way
@@ -30,4 +32,11 @@ class VipPaymentViewModel : BaseViewModel() {
      * 是否同意协议
      */
     var agreementChecked =false
+
+    fun getOrderPrice() = rxHttpRequest(GetOrderPriceCallback(this))
+
+    /** Orders the selected price and pay way of the loaded prices. */
+    fun createOrder() = rxHttpRequestCallBack(CreateOrderCallback(orderPriceResult.value!!, this))
+
+    fun queryOrder() = rxHttpRequestCallBack(QueryOrderCallback(this))
 }

@@ -1,0 +1,25 @@
+package cn.zenbelio.remote
+
+import android.app.Application
+import cn.zenbelio.remote.utils.AppMMKVHelp
+import com.blankj.utilcode.util.Utils
+import com.tencent.mmkv.MMKV
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import ssl.HttpHeaders
+import ssl.RxHttpConfig
+
+class App : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        MMKV.initialize(this)
+        Utils.init(this)
+        // The server's address is a setting; a test may move its port.
+        var baseUrl = getString(R.string.api_base_url)
+        System.getProperty("remote.server.port")?.let {
+            baseUrl = baseUrl.toHttpUrl().newBuilder().port(it.toInt()).build().toString()
+        }
+        AppMMKVHelp.appSessionid?.let { HttpHeaders.updateSessionId(it) }
+        RxHttpConfig.initHttpSDK(this, baseUrl, null, false)
+    }
+}
