@@ -1,25 +1,26 @@
 package app.log
 
-import app.await.Logger
+import android.util.Log
 import app.http.RequestTag
-import app.platform.PlatformInfo
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
-import rxhttp.wrapper.utils.b_2
+import okhttp3.internal.toHostHeader
+import okhttp3.internal.userAgent
+import rxhttp.wrapper.utils.LogUtil
 
 class LoggingInterceptor(private val mClient: OkHttpClient) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     var request = chain.request()
     val cookieJar = mClient.cookieJar
-    // Request logging runs only when b_2.a_5 is true.
-    if (b_2.a_5) {
+    // Request logging runs only when LogUtil.isDebug is true.
+    if (LogUtil.isDebug) {
       try {
         //Read request data
         val newBuilder = request.newBuilder()
         val httpData =
           StringBuilder().append("<------ ").append("rxhttp/2.9.3").append(" ")
-            .append(PlatformInfo.userAgent()).append(" request start ------>\n")
+            .append(userAgent).append(" request start ------>\n")
         val method = request.method
         httpData.append(method).append(" ").append(request.url)
         val requestBody = request.body
@@ -38,7 +39,7 @@ class LoggingInterceptor(private val mClient: OkHttpClient) : Interceptor {
           }
         }
         if (request.header("Host") == null) {
-          newBuilder.header("Host", b_2.c(request.url))
+          newBuilder.header("Host", request.url.toHostHeader())
         }
         if (request.header("Connection") == null) {
           newBuilder.header("Connection", "Keep-Alive")
@@ -64,22 +65,22 @@ class LoggingInterceptor(private val mClient: OkHttpClient) : Interceptor {
           newBuilder.header("Cookie", cookie.toString())
         }
         if (request.header("User-Agent") == null) {
-          newBuilder.header("User-Agent", PlatformInfo.userAgent())
+          newBuilder.header("User-Agent", userAgent)
         }
-        httpData.append("\n").append(b_2.h(newBuilder.build().headers))
+        httpData.append("\n").append(LogUtil.headersToString(newBuilder.build().headers))
         if (requestBody != null) {
           httpData.append("\n")
-          if (b_2.a(request.headers)) {
+          if (LogUtil.bodyHasUnknownEncoding(request.headers)) {
             httpData.append("(binary ").append(requestBody.contentLength())
               .append("-byte encoded body omitted)")
           } else {
-            httpData.append(b_2.b(b_2.i(requestBody), b_2.c))
+            httpData.append(LogUtil.formatJson(LogUtil.requestBodyToString(requestBody), LogUtil.indentSpaces))
           }
         }
-        Logger.info("RxHttp", httpData.toString())
+        Log.i("RxHttp", httpData.toString())
       } catch (e: Throwable) {
         // A logging failure is reported but never stops the request.
-        Logger.error("RxHttp", "Request start log printing failed", e)
+        Log.e("RxHttp", "Request start log printing failed", e)
       }
     }
     // The tag is attached whether or not logging ran, replacing any earlier RequestTag tag.

@@ -3,15 +3,16 @@ package rxhttp.wrapper.param
 
 import app.http.MultipartPart
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import rxhttp.RxHttpPlugins
 
 /** A request's address (absolute, or relative to [RxHttpPlugins.defaultDomain]) and body. */
@@ -43,10 +44,10 @@ class Param(val url: String, private val bodyType: Int) {
                 files.forEach { addFormDataPart(it.key, it.name, it.file.asRequestBody("application/octet-stream".toMediaType())) }
             }.build()
         }
-        return Request.Builder().url(address!!).post(requestBody).build()
+        return Request.Builder().url(address).post(requestBody).build()
     }
 
-    private fun text(field: Map.Entry<String, com.google.gson.JsonElement>) =
+    private fun text(field: Map.Entry<String, JsonElement>) =
         if (field.value.isJsonPrimitive) field.value.asString else field.value.toString()
 
     companion object {
