@@ -2,8 +2,8 @@ package app.recycler
 
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
-import app.view.ViewInflater
 import com.chad.library.adapter.base.binder.BaseItemBinder
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 abstract class ViewHolderBinder<T> : BaseItemBinder<T, BaseViewHolder>() {
@@ -16,5 +16,5 @@ abstract class ViewHolderBinder<T> : BaseItemBinder<T, BaseViewHolder>() {
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int,
-  ): BaseViewHolder = BaseViewHolder(ViewInflater.inflate(parent, getLayoutId()))
+  ): BaseViewHolder = BaseViewHolder(parent.getItemView(getLayoutId()))
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import cn.zenbelio.remote.ui.activity.WebViewActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.melretia.onlinelibrary.R;
 import com.melretia.onlinelibrary.Utils.LogUtils;
@@ -138,24 +139,24 @@ public class FeedChatActivity extends BaseActivity implements TitleBarChatView.T
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.tv_service_wechat) {
-            BrowserXingActivity.actionStart(FeedChatActivity.this,wechatServer,"联系微信客服");
+            WebViewActivity.Companion.launch(wechatServer);
         } else if (id == R.id.tv_submit) {
             String user = edtAccountNumber.getText().toString();
             String content = edtContent.getText().toString();
             if (TextUtils.isEmpty(user)) {
-                ToastUtils.c("请填写联系方式");
+                ToastUtils.showShort("请填写联系方式");
                 return;
             }
 
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.c("请反馈内容");
+                ToastUtils.showShort("请反馈内容");
                 return;
             }
             hideInput();
 
             // Nothing is sent until the user confirms in the dialog; cancel leaves the form as
             // typed.
-            FeedBackDialog.Builder(this).setConfirmListener(new FeedBackDialog.ConfirmListener() {
+            feedBackDialog = FeedBackDialog.Builder(this).setConfirmListener(new FeedBackDialog.ConfirmListener() {
                 @Override
                 public void doConfirm() {
                     // Contact and message are joined with a tab, e.g. "13800000000\tapp crashes",
@@ -167,7 +168,7 @@ public class FeedChatActivity extends BaseActivity implements TitleBarChatView.T
                     if (isOnline) {
                         MessageChatActivity.actionStartFeedBack(FeedChatActivity.this, su, userAvartar, wechatServer);
                     }else {
-                        ToastUtils.a("您反馈的内容已提交，请稍后客服人员与您联系",1,ToastUtils.e);
+                        ToastUtils.showLong("您反馈的内容已提交，请稍后客服人员与您联系");
                         finish();
                     }
                 }
@@ -180,13 +181,13 @@ public class FeedChatActivity extends BaseActivity implements TitleBarChatView.T
                     .setTitle("确定提交反馈")
                     .setDescribe(isOnline?"确定提交反馈并转接到人工客服？":"确定提交反馈给客服？")
                     .setConfim("确定")
-                    .setCancle("取消")
-                    .show();
+                    .setCancle("取消");
+            feedBackDialog.show();
         } else if (id == R.id.tv_copy_mobile) {
             // Copies serverPhone exactly as received, so a missing extra puts null text on the
             // clipboard.
             copy(serverPhone);
-            ToastUtils.c("复制成功");
+            ToastUtils.showShort("复制成功");
         }
     }
 

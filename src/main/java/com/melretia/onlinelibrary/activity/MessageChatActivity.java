@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.zenbelio.remote.ui.activity.WebViewActivity;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.basic.PictureSelectionModel;
@@ -305,10 +306,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                 } else {
                     dealHistoryChats(response.getEncryptData());
                 }
-                response.getPageInfo();
-                // isLoadMore comes from PageUtil with a null page info, so whether more history
-                // loads depends only on how PageUtil treats null and page.
-                isLoadMore = PageUtil.isMore(null, page);
+                // More history loads while the page info counts pages beyond this one.
+                isLoadMore = PageUtil.isMore(response.getPageInfo(), page);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -488,7 +487,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                         historyList.add(new RobotUnknowAnswerEntity(entity.getId(), entity.getContent(), entity.getCreateTime()));
                     } else if (entity.getType() == 6) {
                         historyList.add(new StateChatEntity(entity.getId(), entity.getContent(), entity.getCreateTime()));
-                    } else if (entity.getType() == 4) {
+                    } else if (entity.getType() == 4 || entity.getType() == 5) {
                         historyList.add(new ServerAnswerEntity(entity.getId(), entity.getContent(), entity.getCreateTime(), entity.getUserType()));
                     } else if (entity.getType() == 9) {
                         historyList.add(new ServerAnswerEntity(entity.getId(), entity.getContent(), entity.getCreateTime(), entity.getUserType()));
@@ -747,7 +746,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
         binderAdapter.addItemBinder(DefaultChatEntity.class, new DefaultItemBinder(wechatServer, new DefaultItemBinder.ZingCallback() {
             @Override
             public void onZing() {
-                BrowserXingActivity.actionStart(MessageChatActivity.this, wechatServer, "联系微信客服");
+                WebViewActivity.Companion.launch(wechatServer);
             }
         }), new DefaultItemBinder.Differ());
         binderAdapter.addItemBinder(CommonAnswerEntity.class, new CommonItemBinder(new CommonItemBinder.TvItemClick() {

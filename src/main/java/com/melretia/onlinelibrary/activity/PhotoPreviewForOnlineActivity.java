@@ -15,7 +15,7 @@ import com.melretia.onlinelibrary.R;
 import com.melretia.onlinelibrary.Utils.LogUtils;
 import com.melretia.onlinelibrary.view.HackyForOnlineViewPager;
 
-import h2.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -50,17 +50,18 @@ public class PhotoPreviewForOnlineActivity extends BaseActivity implements ViewP
     @Override
     public void initView() {
         // status bar setup
-        f_2 immersionBar = f_2.q(this);
-        immersionBar.d(true);
-        immersionBar.l(R.color.color_00);
-        immersionBar.m(true, 0.20f);
-        immersionBar.f();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fitsSystemWindows(true);
+        immersionBar.statusBarColor(R.color.color_00);
+        immersionBar.statusBarDarkFont(true, 0.20f);
+        immersionBar.init();
         tvSum =  findViewById(R.id.sum_pager);
         symbol =  findViewById(R.id.symbol);
         viewPager =  findViewById(R.id.viewpager);
         tvPosition =  findViewById(R.id.position_pager);
         layoutBottom =  findViewById(R.id.layout_bottom);
         ivBack =  findViewById(R.id.iv_back);
+        ivBack.setOnClickListener(v -> onViewClicked());
 
 
         // Replaces the empty default list; a launch without the "obj" extra leaves photos null and

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melretia.onlinelibrary.Entities.AutoAnswerEntity;
 import com.melretia.onlinelibrary.R;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * Row for an automatic answer with two actions: ask for a human agent, or mark the answer as
  * solved.
  */
-public class AutoItemBinder extends a_2<AutoAnswerEntity> {
+public class AutoItemBinder extends ViewHolderBinder<AutoAnswerEntity> {
     private AutoCallback autoCallback;
 
     public AutoItemBinder(AutoCallback autoCallback) {

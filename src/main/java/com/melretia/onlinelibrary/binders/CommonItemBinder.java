@@ -12,14 +12,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melretia.onlinelibrary.Entities.CommonAnswerEntity;
 import com.melretia.onlinelibrary.R;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Row listing common questions, each line clickable and reported back by its text.
  */
-public class CommonItemBinder extends a_2<CommonAnswerEntity> {
+public class CommonItemBinder extends ViewHolderBinder<CommonAnswerEntity> {
 
     private TvItemClick itemClick;
 
@@ -43,19 +43,17 @@ public class CommonItemBinder extends a_2<CommonAnswerEntity> {
             // ones dropped by split.
             String[] strs = content.split("&");
             TextView mTextview = holder.getView(R.id.tv_user_chat_content);
-            SpanUtils builder = new SpanUtils(mTextview);
-            builder.c();
-            builder.v = 0;
-            builder.b = "【常见问题】\r\n\n";
-            builder.d = ContextCompat.getColor(mTextview.getContext(),
-                    R.color.black);
+            SpanUtils builder = SpanUtils.with(mTextview);
+            builder.append("【常见问题】\r\n\n");
+            builder.setForegroundColor(ContextCompat.getColor(mTextview.getContext(),
+                    R.color.black));
             for (int i = 0; i < strs.length; i++) {
                 String te = strs[i];
-                builder.a((i + 1) + ".");
-                builder.d = ContextCompat.getColor(mTextview.getContext(),
-                        R.color.color_red);
-                builder.a(te);
-                builder.e(ContextCompat.getColor(mTextview.getContext(),
+                builder.append((i + 1) + ".");
+                builder.setForegroundColor(ContextCompat.getColor(mTextview.getContext(),
+                        R.color.color_red));
+                builder.append(te);
+                builder.setClickSpan(ContextCompat.getColor(mTextview.getContext(),
                         R.color.color_red), false, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -68,13 +66,11 @@ public class CommonItemBinder extends a_2<CommonAnswerEntity> {
                 });
                 // A line break is added only between entries, never after the last one.
                 if (i < strs.length - 1) {
-                    builder.c();
-                    builder.v = 0;
-                    builder.b = "\r\n\n";
+                    builder.append("\r\n\n");
                 }
 
             }
-            builder.d();
+            builder.create();
 
         }
     }

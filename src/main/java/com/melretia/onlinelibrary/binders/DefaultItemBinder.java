@@ -14,14 +14,14 @@ import com.melretia.onlinelibrary.Entities.DefaultChatEntity;
 import com.melretia.onlinelibrary.R;
 import com.melretia.onlinelibrary.Utils.ToastUtils;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Row for the default reply showing the WeChat QR entry, the user's phone and the time.
  */
-public class DefaultItemBinder extends a_2<DefaultChatEntity> {
+public class DefaultItemBinder extends ViewHolderBinder<DefaultChatEntity> {
 
     private String wechatServer;
 
@@ -63,9 +63,7 @@ public class DefaultItemBinder extends a_2<DefaultChatEntity> {
     public void onChildClick(@NotNull BaseViewHolder holder, @NotNull View view, DefaultChatEntity data, int position) {
         super.onChildClick(holder, view, data, position);
         if (view.getId() == R.id.tv_phone_copy) {
-            // Copies getWeChat() while the toast speaks of a phone number; the two values come
-            // from the entity as is.
-            copy(data.getWeChat());
+            copy(data.getUserPhone());
             ToastUtils.toast("手机号已复制到剪切板", view.getContext());
         } else {
             if (callback != null) {

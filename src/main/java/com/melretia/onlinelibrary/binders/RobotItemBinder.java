@@ -10,14 +10,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melretia.onlinelibrary.Entities.RobotUnknowAnswerEntity;
 import com.melretia.onlinelibrary.R;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Row for a question the robot could not answer; its only action asks for a human agent.
  */
-public class RobotItemBinder extends a_2<RobotUnknowAnswerEntity> {
+public class RobotItemBinder extends ViewHolderBinder<RobotUnknowAnswerEntity> {
 
     private HumenServer humenServer;
 

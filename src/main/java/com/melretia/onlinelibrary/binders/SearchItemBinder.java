@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melretia.onlinelibrary.Entities.SearchAnswerEntity;
 import com.melretia.onlinelibrary.R;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * Renders one search-answer bubble whose text is a list of candidate questions, each clickable,
  * headed by a prompt to ask for human service.
  */
-public class SearchItemBinder extends a_2<SearchAnswerEntity> {
+public class SearchItemBinder extends ViewHolderBinder<SearchAnswerEntity> {
 
     /**
      * May be null; every use checks for null first, so taps then do nothing.
@@ -57,22 +57,19 @@ public class SearchItemBinder extends a_2<SearchAnswerEntity> {
             // empty middle item that still gets its own number.
             String[] ss = content.split("&");
             final   TextView textView = holder.getView(R.id.tv_user_chat_content);
-            SpanUtils spanUtils = new SpanUtils(textView);
-            // The fields set after c() form one segment: v, then the text b, then its colour d.
-            spanUtils.c();
-            spanUtils.v = 0;
-            spanUtils.b = "如果以下没有您询问的问题，请点击人工服务：\r\n\n";
-            spanUtils.d = ContextCompat.getColor(textView.getContext(), R.color.black);
+            SpanUtils spanUtils = SpanUtils.with(textView);
+            spanUtils.append("如果以下没有您询问的问题，请点击人工服务：\r\n\n");
+            spanUtils.setForegroundColor(ContextCompat.getColor(textView.getContext(), R.color.black));
             for (int i = 0; i < ss.length; i++) {
                 // Copied to a final local so each click listener keeps its own question rather
                 // than the loop index.
                 final String te = ss[i];
-                spanUtils.a((i + 1) + ".");
-                spanUtils.d = ContextCompat.getColor(textView.getContext(), R.color.color_red);
-                spanUtils.a(te);
+                spanUtils.append((i + 1) + ".");
+                spanUtils.setForegroundColor(ContextCompat.getColor(textView.getContext(), R.color.color_red));
+                spanUtils.append(te);
                 // Makes the question just appended clickable; the listener sends that exact
                 // question text back through onTvClick.
-                spanUtils.e(ContextCompat.getColor(textView.getContext(), R.color.color_red), false,new View.OnClickListener(){
+                spanUtils.setClickSpan(ContextCompat.getColor(textView.getContext(), R.color.color_red), false,new View.OnClickListener(){
                     @Override
                     public void onClick(View v) {
                         if (itemClick != null) {
@@ -82,31 +79,23 @@ public class SearchItemBinder extends a_2<SearchAnswerEntity> {
                 });
                 // Only adds a line break between items, so none trails the last question.
                 if(i<ss.length-1) {
-                    spanUtils.c();
-                    spanUtils.v = 0;
-                    spanUtils.b = "\r\n\n";
+                    spanUtils.append("\r\n\n");
                 }
 
             }
             // Applies the built spans to textView; nothing shows until this runs.
-            spanUtils.d();
+            spanUtils.create();
         } else {
           // Content without "&" is shown as a single numbered item "1.".
           TextView  textView = holder.getView(R.id.tv_user_chat_content);
-          SpanUtils  spanUtils = new SpanUtils(textView);
-            spanUtils.c();
-            spanUtils.v = 0;
-            spanUtils.b = "如果以下没有您询问的问题，请点击人工服务：\r\n\n";
-            spanUtils.d = ContextCompat.getColor(textView.getContext(), R.color.black);
-            spanUtils.c();
-            spanUtils.v = 0;
-            spanUtils.b = "1.";
-            spanUtils.d = ContextCompat.getColor(textView.getContext(), R.color.color_red);
-            spanUtils.c();
-            spanUtils.v = 0;
-            spanUtils.b = content;
+          SpanUtils  spanUtils = SpanUtils.with(textView);
+            spanUtils.append("如果以下没有您询问的问题，请点击人工服务：\r\n\n");
+            spanUtils.setForegroundColor(ContextCompat.getColor(textView.getContext(), R.color.black));
+            spanUtils.append("1.");
+            spanUtils.setForegroundColor(ContextCompat.getColor(textView.getContext(), R.color.color_red));
+            spanUtils.append(content);
             // The click hands back the full unsplit content.
-            spanUtils.e(ContextCompat.getColor(textView.getContext(), R.color.color_red), false,new View.OnClickListener(){
+            spanUtils.setClickSpan(ContextCompat.getColor(textView.getContext(), R.color.color_red), false,new View.OnClickListener(){
                 @Override
                 public void onClick(View v) {
                     if (itemClick != null) {
@@ -114,7 +103,7 @@ public class SearchItemBinder extends a_2<SearchAnswerEntity> {
                     }
                 }
             });
-            spanUtils.d();
+            spanUtils.create();
         }
     }
 

@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melretia.onlinelibrary.Entities.ServerAnswerEntity;
 import com.melretia.onlinelibrary.R;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Plain text message bubble from either side; the avatar depends on the user type.
  */
-public class ServerItemBinder extends a_2<ServerAnswerEntity> {
+public class ServerItemBinder extends ViewHolderBinder<ServerAnswerEntity> {
 
     @Override
     public int getLayoutId() {

@@ -14,7 +14,7 @@ import com.melretia.onlinelibrary.R;
 import com.melretia.onlinelibrary.activity.PhotoPreviewForOnlineActivity;
 import com.melretia.onlinelibrary.glide.GlideUtil;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Server-sent photo bubble; a tap opens it in the photo preview.
  */
-public class ServerPhotoItemBinder extends a_2<ServerChatPhotoEntity> {
+public class ServerPhotoItemBinder extends ViewHolderBinder<ServerChatPhotoEntity> {
 
     /**
      * Used only to start the preview screen from onClick.
@@ -47,10 +47,9 @@ public class ServerPhotoItemBinder extends a_2<ServerChatPhotoEntity> {
 
         GlideUtil.loadThum(getContext(), entity.getPath(), context);
 
-        // User type 2 sets the avatar on civ_customer_headline, while any other type sets
-        // civ_user_headline.
+        // User type 2 gets the server head icon, any other type the default head.
         if (entity.getUserType()==2){
-            holder.setImageResource(R.id.civ_customer_headline,R.mipmap.server_head_icon);
+            holder.setImageResource(R.id.civ_user_headline,R.mipmap.server_head_icon);
         }else {
             holder.setImageResource(R.id.civ_user_headline,R.mipmap.defalut_head);
         }

@@ -16,14 +16,14 @@ import com.melretia.onlinelibrary.Utils.TimeUtils;
 import com.melretia.onlinelibrary.activity.PlayVideoActivity;
 import com.melretia.onlinelibrary.glide.GlideUtil;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Server-sent video bubble with thumbnail, duration label and a tap to play.
  */
-public class ServerVideoItemBinder extends a_2<ServerChatVideoEntity> {
+public class ServerVideoItemBinder extends ViewHolderBinder<ServerChatVideoEntity> {
 
     private Activity activity;
 
@@ -58,9 +58,9 @@ public class ServerVideoItemBinder extends a_2<ServerChatVideoEntity> {
             }
         });
 
-        // User type 2 sets civ_customer_headline, while other types set civ_user_headline.
+        // User type 2 gets the server head icon, other types the default head.
         if (entity.getUserType()==2){
-            holder.setImageResource(R.id.civ_customer_headline,R.mipmap.server_head_icon);
+            holder.setImageResource(R.id.civ_user_headline,R.mipmap.server_head_icon);
         }else {
             holder.setImageResource(R.id.civ_user_headline,R.mipmap.defalut_head);
         }

@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.melretia.onlinelibrary.Entities.StateChatEntity;
 import com.melretia.onlinelibrary.R;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Status line showing a title and a time; item taps are ignored.
  */
-public class StateItemBinder extends a_2<StateChatEntity> {
+public class StateItemBinder extends ViewHolderBinder<StateChatEntity> {
 
 
     @Override

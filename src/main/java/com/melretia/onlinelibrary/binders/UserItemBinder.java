@@ -11,14 +11,14 @@ import com.melretia.onlinelibrary.Entities.UserRequestEntity;
 import com.melretia.onlinelibrary.R;
 import com.melretia.onlinelibrary.glide.GlideUtil;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * User text message with the user's avatar loaded as a circle.
  */
-public class UserItemBinder extends a_2<UserRequestEntity> {
+public class UserItemBinder extends ViewHolderBinder<UserRequestEntity> {
 
 
     @Override

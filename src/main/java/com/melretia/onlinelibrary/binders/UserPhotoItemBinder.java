@@ -16,7 +16,7 @@ import com.melretia.onlinelibrary.R;
 import com.melretia.onlinelibrary.activity.PhotoPreviewForOnlineActivity;
 import com.melretia.onlinelibrary.glide.GlideUtil;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * User-sent photo bubble; a spinning icon shows while upload is pending.
  */
-public class UserPhotoItemBinder extends a_2<UserChatPhotoEntity> {
+public class UserPhotoItemBinder extends ViewHolderBinder<UserChatPhotoEntity> {
 
     private Activity activity;
 

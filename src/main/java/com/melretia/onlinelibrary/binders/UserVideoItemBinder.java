@@ -18,14 +18,14 @@ import com.melretia.onlinelibrary.Utils.TimeUtils;
 import com.melretia.onlinelibrary.activity.PlayVideoActivity;
 import com.melretia.onlinelibrary.glide.GlideUtil;
 
-import j1.a_2;
+import app.recycler.ViewHolderBinder;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * User-sent video bubble with thumbnail, avatar, duration and a pending-upload spinner.
  */
-public class UserVideoItemBinder extends a_2<UserChatVideoEntity> {
+public class UserVideoItemBinder extends ViewHolderBinder<UserChatVideoEntity> {
 
     private Activity activity;
 

@@ -19,10 +19,10 @@ public class EveBusUtil {
         // The subscriber map is read under the bus lock, so registering twice is skipped rather
         // than raising an error.
         synchronized (defaultInstance) {
-            registered = defaultInstance.typesBySubscriber.containsKey(object);
+            registered = defaultInstance.isRegistered(object);
         }
         if (!registered) {
-            EventBus.getDefault().k(object);
+            EventBus.getDefault().register(object);
         }
     }
 
@@ -30,7 +30,7 @@ public class EveBusUtil {
      * 解绑
      */
     public static void unregister(Object object) {
-        EventBus.getDefault().m(object);
+        EventBus.getDefault().unregister(object);
     }
 
 
@@ -38,7 +38,7 @@ public class EveBusUtil {
      * 发送事件
      */
     public static void sendEvent(Eve event) {
-        EventBus.getDefault().f(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -47,27 +47,15 @@ public class EveBusUtil {
      * @param event
      */
     public static void cancelEventDelivery(Object event) {
-        EventBus.PostingThreadState postingState = EventBus.getDefault().currentPostingThreadState.get();
-        if (!postingState.isPosting) {
-            throw new EventBusException(
-                    "This method may only be called from inside event handling methods on the posting thread");
-        } else if (event == null) {
-            throw new EventBusException("Event may not be null");
-        } else if (postingState.event != event) {
-            throw new EventBusException("Only the currently handled event may be aborted");
-        } else if (postingState.subscription.subscriberMethod.threadMode != ThreadMode.POSTING) {
-            throw new EventBusException(" event handlers may only abort the incoming event");
-        }
-
-        // Setting the flag stops delivery to the remaining lower-priority subscribers.
-        postingState.canceled = true;
+        // Stops delivery to the remaining lower-priority subscribers.
+        EventBus.getDefault().cancelEventDelivery(event);
     }
 
     /**
      * 发送粘性事件
      */
     public static void sendStickyEvent(Eve event) {
-        EventBus.getDefault().i(event);
+        EventBus.getDefault().postSticky(event);
     }
 
     /**
@@ -79,23 +67,16 @@ public class EveBusUtil {
          */
         EventBus defaultInstance = EventBus.getDefault();
         T event;
-        synchronized (defaultInstance.stickyEvents) {
-            event = eventType.cast(defaultInstance.stickyEvents.get(eventType));
-        }
+        event = defaultInstance.getStickyEvent(eventType);
 
         /*
          * 移除指定事件event
          */
         if (event != null) {
             EventBus defaultInstance2 = EventBus.getDefault();
-            synchronized (defaultInstance2.stickyEvents) {
-                Class<?> eventType2 = event.getClass();
-                // Removes the entry only if it is still the same event, so one posted in between
-                // is kept.
-                if (event.equals(defaultInstance2.stickyEvents.get(eventType2))) {
-                    defaultInstance2.stickyEvents.remove(eventType2);
-                }
-            }
+            // Removes the entry only if it is still the same event, so one posted in between
+            // is kept.
+            defaultInstance2.removeStickyEvent(event);
         }
     }
 
@@ -104,9 +85,7 @@ public class EveBusUtil {
      */
     public static void removeAllStickyEvents() {
         EventBus defaultInstance2 = EventBus.getDefault();
-        synchronized (defaultInstance2.stickyEvents) {
-            defaultInstance2.stickyEvents.clear();
-        }
+        defaultInstance2.removeAllStickyEvents();
     }
 
 
@@ -116,7 +95,7 @@ public class EveBusUtil {
      * @param object
      */
     public static void post(Object object) {
-        EventBus.getDefault().f(object);
+        EventBus.getDefault().post(object);
     }
 
     /**
@@ -125,7 +104,7 @@ public class EveBusUtil {
      * @param object
      */
     public static void postSticky(Object object) {
-        EventBus.getDefault().i(object);
+        EventBus.getDefault().postSticky(object);
     }
 
 

@@ -1,6 +1,6 @@
 package com.melretia.onlinelibrary.glide;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,11 +11,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.melretia.onlinelibrary.R;
 
-import loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.HashMap;
 
-import cache.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Static Glide helpers; most return early on a null context, but loadVideo and loadThum do not.
@@ -25,7 +25,7 @@ public class GlideUtil {
     public static void loadImage(Context mContext, String url, ImageView imageView) {
         if (mContext == null) return;
 
-        ImageLoader.with(mContext).load(url)
+        Glide.with(mContext).load(url)
 
                 .into(imageView);
     }
@@ -34,12 +34,12 @@ public class GlideUtil {
     //从网址加载圆形图片
     public static void loadCircleImage(Context mContext, String url, ImageView imageView) {
         if (mContext == null) return;
-        RequestOptions options = (RequestOptions) RequestOptions.v()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .q(false);
-        ImageLoader.with(mContext)
+        RequestOptions options = (RequestOptions) RequestOptions.circleCropTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false);
+        Glide.with(mContext)
                 .load(url)
-                .apply(options.k(R.mipmap.user_icon_default).g(R.mipmap.user_icon_default))
+                .apply(options.placeholder(R.mipmap.user_icon_default).error(R.mipmap.user_icon_default))
                 .into(imageView);
     }
 
@@ -54,11 +54,11 @@ public class GlideUtil {
     public static void loadCircleImage(Context mContext, int localImage, ImageView imageView) {
 
         if (mContext == null) return;
-        RequestOptions options = (RequestOptions) RequestOptions.v()
-                   .diskCacheStrategy(DiskCacheStrategy.b)
-                  .q(true);
+        RequestOptions options = (RequestOptions) RequestOptions.circleCropTransform()
+                   .diskCacheStrategy(DiskCacheStrategy.NONE)
+                  .skipMemoryCache(true);
 
-               ImageLoader.with(mContext)
+               Glide.with(mContext)
                 .load(localImage)
                   .apply(options)
                 .into(imageView);
@@ -67,12 +67,12 @@ public class GlideUtil {
     //加载圆形带边框图片
     public static void loadCircleImageWithStroke(Context mContext, String url, ImageView imageView) {
         if (mContext == null) return;
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(url)
-                .apply(new RequestOptions().c().diskCacheStrategy(DiskCacheStrategy.a)
+                .apply(new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .transform(new GlideCircleWithBorder(mContext,
                                 2,
-                                Color.parseColor("#ccffffff")), true))
+                                Color.parseColor("#ccffffff"))))
                 .into(imageView);
 
     }
@@ -81,13 +81,13 @@ public class GlideUtil {
     public static void loadCircleImageWithStroke(Context mContext, int localImage, ImageView imageView) {
 
         if (mContext == null) return;
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(localImage)
                 .apply(new RequestOptions()
                         .transform(
                                 new GlideCircleWithBorder(mContext,
                                         2,
-                                        Color.parseColor("#ccffffff")), true))
+                                        Color.parseColor("#ccffffff"))))
                 .into(imageView);
     }
 
@@ -95,7 +95,7 @@ public class GlideUtil {
     //加载真实图片
     public static void loadLocalImage(Context mContext, int localImage, ImageView imageView) {
         if (mContext == null) return;
-        ImageLoader.with(mContext)
+        Glide.with(mContext)
                 .load(localImage)
                 .into(imageView);
     }
@@ -104,9 +104,9 @@ public class GlideUtil {
     public static void loadImageCache(Context mContext, String url, ImageView imageView) {
         if (mContext == null) return;
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
-                .q(false);
-        ImageLoader.with(mContext).asBitmap().load(url).apply(options).into(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false);
+        Glide.with(mContext).asBitmap().load(url).apply(options).into(imageView);
     }
 
 
@@ -116,12 +116,12 @@ public class GlideUtil {
         //设置图片的大小，根据网格view 中的大小调整，需要的时候，可以去拿到imageview 的大小
         options.override(260, 260);
         //设置缓存
-        options.diskCacheStrategy(DiskCacheStrategy.a);
-        options.c();
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.centerCrop();
         //设置占位图片
-        options.k(R.drawable.ps_image_placeholder);
+        options.placeholder(R.drawable.ps_image_placeholder);
 
-        ImageLoader.with(mContext).asBitmap().load(url).apply(options).into(imageView);
+        Glide.with(mContext).asBitmap().load(url).apply(options).into(imageView);
 
     }
 
@@ -155,12 +155,12 @@ public class GlideUtil {
         //设置图片的大小，根据网格view 中的大小调整，需要的时候，可以去拿到imageview 的大小
         options.override(260, 260);
         //设置缓存
-        options.diskCacheStrategy(DiskCacheStrategy.a);
-        options.c();
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.centerCrop();
         //设置占位图片
-        options.k(R.drawable.ps_image_placeholder);
+        options.placeholder(R.drawable.ps_image_placeholder);
 
-        ImageLoader.with(mContext).asBitmap().load(url).apply(options).into(imageView);
+        Glide.with(mContext).asBitmap().load(url).apply(options).into(imageView);
 
     }
 

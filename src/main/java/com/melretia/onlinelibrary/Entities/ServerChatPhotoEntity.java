@@ -1,0 +1,28 @@
+package com.melretia.onlinelibrary.Entities;
+
+/**
+ * A photo from the service side.
+ */
+public class ServerChatPhotoEntity {
+    private int id;
+    private String path;
+    private int userType;
+
+    public ServerChatPhotoEntity(int id, String path, String time, int userType) {
+        this.id = id;
+        this.path = path;
+        this.userType = userType;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public int getUserType() {
+        return userType;
+    }
+}
