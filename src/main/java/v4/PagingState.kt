@@ -3,6 +3,6 @@ package v4
 import java.io.Serializable
 
 /**
- * Paging of a list the server sends page by page (pageInfo): how many pages there are in all.
+ * Paging of a list the server sends page by page (pageInfo): rows per page and rows in all.
  */
-data class PagingState(val pages: Int = 0) : Serializable
+data class PagingState(val pageSize: Int = 0, val total: Int = 0) : Serializable

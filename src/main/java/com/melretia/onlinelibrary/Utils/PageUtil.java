@@ -8,9 +8,10 @@ import v4.PagingState;
 public class PageUtil {
 
     /**
-     * True while page is not the last one; without page info there is nothing more to load.
+     * True while rows lie beyond the first `page` pages; e.g. 45 rows by 20 have a page 3 after
+     * page 2. Without page info there is nothing more to load.
      */
     public static boolean isMore(PagingState pageInfo, int page) {
-        return pageInfo != null && page < pageInfo.getPages();
+        return pageInfo != null && page * pageInfo.getPageSize() < pageInfo.getTotal();
     }
 }

@@ -70,10 +70,8 @@ import com.melretia.onlinelibrary.dialog.SelectDialog;
 import com.melretia.onlinelibrary.glide.GlideEngine;
 import com.melretia.onlinelibrary.view.TitleBarChatView;
 
-import http.ApiClient;
-import http.PartAppender;
-import http.PostRequest;
-import http.UploadRequest;
+import rxhttp.wrapper.param.Param;
+import rxhttp.wrapper.param.RxHttp;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -82,14 +80,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lifecycle.LifecycleBinder;
+import com.rxjava.rxlife.RxLife;
 
 import org.jetbrains.annotations.NotNull;
 
 import parser.PageResponseType;
-import parser.ResponseType;
+import parser.ResponseParser;
 
-import upload.MultipartPart;
+import app.http.MultipartPart;
 
 /**
  * Chat screen that polls the server on the main-thread handler and renders each message kind
@@ -186,11 +184,11 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      * errors are ignored.
      */
     private void modifyState(int type, String reply) {
-        PostRequest request = ApiClient.post("api/customer/upUserServiceStatus");
+        RxHttp request = RxHttp.postJson("api/customer/upUserServiceStatus");
         request.add("type", type);
         request.add("appProblemReplyId", reply);
 
-        request.asClass(String.class).to(LifecycleBinder.bind(this)).subscribe(new Consumer<String>() {
+        request.asParser(new ResponseParser<String>(String.class)).to(RxLife.to(this)).subscribe(new Consumer<String>() {
             @Override
             public void accept(String msgEntity) throws Throwable {
                 if (type == 1) {
@@ -211,7 +209,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      * than 1) and resets refreshState to 0.
      */
     private void checkState() {
-        ApiClient.post("api/customer/getIsArtificial").asClass(ArtificialEntity.class).to(LifecycleBinder.bind(this)).subscribe(new Consumer<ArtificialEntity>() {
+        RxHttp.postJson("api/customer/getIsArtificial").asParser(new ResponseParser<ArtificialEntity>(ArtificialEntity.class)).to(RxLife.to(this)).subscribe(new Consumer<ArtificialEntity>() {
             @Override
             public void accept(ArtificialEntity msgEntity) throws Throwable {
                 LogUtils.i("current send ok" + msgEntity.getIsArtificial());
@@ -245,11 +243,11 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      */
     private void sendData(int type, String content) {
         refreshState = 0;
-        PostRequest request = ApiClient.post("api/customer/userSendMsg");
+        RxHttp request = RxHttp.postJson("api/customer/userSendMsg");
         request.add("type", type);
         request.add("content", content);
 
-        request.asClass(String.class).to(LifecycleBinder.bind(this)).subscribe(new Consumer<String>() {
+        request.asParser(new ResponseParser<String>(String.class)).to(RxLife.to(this)).subscribe(new Consumer<String>() {
             @Override
             public void accept(String msgEntity) throws Throwable {
                 LogUtils.i("current send ok");
@@ -272,7 +270,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      * an integer makes parseInt throw inside the consumer.
      */
     private void getMessageCount() {
-        ApiClient.post("api/customer/getNoReadCount").asClass(MsgEntity.class).to(LifecycleBinder.bind(this)).subscribe(new Consumer<MsgEntity>() {
+        RxHttp.postJson("api/customer/getNoReadCount").asParser(new ResponseParser<MsgEntity>(MsgEntity.class)).to(RxLife.to(this)).subscribe(new Consumer<MsgEntity>() {
             @Override
             public void accept(MsgEntity msgEntity) throws Throwable {
                 LogUtils.i("current msg:" + msgEntity.getMsgCount() + " state:" + refreshState);
@@ -294,10 +292,10 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      * history, so page must match the requested number when the response arrives.
      */
     private void getChats(int pageNum) {
-        PostRequest request = ApiClient.post("api/customer/getUserChatList");
+        RxHttp request = RxHttp.postJson("api/customer/getUserChatList");
         request.add("page", pageNum);
 
-        request.asParser(new PageResponseType<>(ChatEntity.class)).to(LifecycleBinder.bind(this)).subscribe(new Consumer<ApiEncryptPageResponse<ChatEntity>>() {
+        request.asParser(new PageResponseType<>(ChatEntity.class)).to(RxLife.to(this)).subscribe(new Consumer<ApiEncryptPageResponse<ChatEntity>>() {
             @Override
             public void accept(ApiEncryptPageResponse<ChatEntity> response) throws Throwable {
                 LogUtils.i("current chats:" + response.getEncryptData().size());
@@ -636,20 +634,20 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      * String nor File throw IllegalArgumentException.
      */
     private void sendImages(List<File> list, VideoCallback<List<String>> callback) {
-        UploadRequest uploadRequest = ApiClient.postForm("api/customer/getImageFileUrl");
-        PartAppender param = uploadRequest.param;
+        RxHttp uploadRequest = RxHttp.postForm("api/customer/getImageFileUrl");
+        Param param = uploadRequest.param;
         for (Object item : list) {
             if (item instanceof String) {
                 File file = new File(item.toString());
-                param.addPart(new MultipartPart("imageFile", file));
+                param.addFile(new MultipartPart("imageFile", file));
                 continue;
             }
             if (!(item instanceof File)) {
                 throw new IllegalArgumentException("Incoming data type exception, it must be String or File");
             }
-            param.addPart(new MultipartPart("imageFile", (File) item));
+            param.addFile(new MultipartPart("imageFile", (File) item));
         }
-        uploadRequest.asParser(new ResponseType<>(String[].class)).to(LifecycleBinder.bind(this)).subscribe(new Consumer<String[]>() {
+        uploadRequest.asParser(new ResponseParser<String[]>(String[].class)).to(RxLife.to(this)).subscribe(new Consumer<String[]>() {
             @Override
             public void accept(String[] responseEntity) throws Throwable {
                 if (callback != null) {
@@ -674,10 +672,10 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      */
     private void sendVideo(File file, VideoCallback<String> callback) {
         LogUtils.i("current filePath:" + file);
-        UploadRequest uploadRequest = ApiClient.postForm("api/customer/getVideoFileUrl");
-        PartAppender param = uploadRequest.param;
-        param.addPart(new MultipartPart("videoFile", file));
-        uploadRequest.asParser(new ResponseType<>(VideoFileEntity.class)).to(LifecycleBinder.bind(this)).subscribe(new Consumer<VideoFileEntity>() {
+        RxHttp uploadRequest = RxHttp.postForm("api/customer/getVideoFileUrl");
+        Param param = uploadRequest.param;
+        param.addFile(new MultipartPart("videoFile", file));
+        uploadRequest.asParser(new ResponseParser<VideoFileEntity>(VideoFileEntity.class)).to(RxLife.to(this)).subscribe(new Consumer<VideoFileEntity>() {
             @Override
             public void accept(VideoFileEntity responseEntity) throws Throwable {
                 if (callback != null) {

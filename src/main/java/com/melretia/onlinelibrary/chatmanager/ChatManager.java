@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-import ssl.HeaderStore;
+import ssl.HttpHeaders;
 import ssl.RxHttpConfig;
 
 /**
  * Process-wide singleton holding the application context and forwarding shared HTTP headers to
- * HeaderStore.
+ * HttpHeaders.
  */
 public class ChatManager {
 
@@ -61,7 +61,7 @@ public class ChatManager {
             // Entries with a null or empty key or value are skipped, so the store never gets blank
             // headers.
             if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue()))
-                HeaderStore.INSTANCE.setHeader(entry.getKey(), entry.getValue());
+                HttpHeaders.INSTANCE.setHeader(entry.getKey(), entry.getValue());
         }
     }
 
@@ -72,6 +72,6 @@ public class ChatManager {
      */
     public void addHeadParam(String key, String value) {
         // Unlike the map overload, this passes key and value through without an emptiness check.
-        HeaderStore.INSTANCE.setHeader(key, value);
+        HttpHeaders.INSTANCE.setHeader(key, value);
     }
 }
