@@ -61,6 +61,7 @@ public class PhotoPreviewForOnlineActivity extends BaseActivity implements ViewP
         tvPosition =  findViewById(R.id.position_pager);
         layoutBottom =  findViewById(R.id.layout_bottom);
         ivBack =  findViewById(R.id.iv_back);
+        ivBack.setOnClickListener(v -> onViewClicked());
 
 
         // Replaces the empty default list; a launch without the "obj" extra leaves photos null and
