@@ -6,7 +6,7 @@ import java.util.Objects;
 /**
  * Resource holding a File as-is. Nothing is loaded, so there is nothing to release.
  */
-public class FileDataFetcher implements resource.DecodedResource {
+public class FileDataFetcher implements com.bumptech.glide.load.engine.Resource {
 
     public final Object file;
 

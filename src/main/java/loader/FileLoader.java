@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.io.File;
 import java.io.IOException;
 
-import options.DecodeOptions;
+import com.bumptech.glide.load.Options;
 
 /**
  * Decoder that wraps a File as a resource without reading it. It claims every source it is
@@ -14,7 +14,7 @@ import options.DecodeOptions;
 public class FileLoader implements com.bumptech.glide.load.ResourceDecoder {
 
     @Override
-    public resource.DecodedResource decode(@NonNull Object someObject, int width, int height, @NonNull DecodeOptions options) throws IOException {
+    public com.bumptech.glide.load.engine.Resource decode(@NonNull Object someObject, int width, int height, @NonNull Options options) throws IOException {
         // The cast throws ClassCastException if the source is not a File, even though the
         // signature accepts any Object.
         File file = (File) someObject;
@@ -22,7 +22,7 @@ public class FileLoader implements com.bumptech.glide.load.ResourceDecoder {
     }
 
     @Override
-    public boolean handles(@NonNull Object someObject, @NonNull DecodeOptions options) throws IOException {
+    public boolean handles(@NonNull Object someObject, @NonNull Options options) throws IOException {
         File file = (File) someObject;
         // Accepts every source unconditionally, so any non-File source passed here fails later in
         // decode.

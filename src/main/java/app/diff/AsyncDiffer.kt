@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.diff.BrvahListUpdateCallback
+import com.chad.library.adapter.base.diff.ListChangeListener
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
@@ -28,7 +29,7 @@ class AsyncDiffer<T : Any>(val adapter: BaseQuickAdapter<T, *>, val config: Diff
 
   private fun notifyListeners(newList: List<T>, commitCallback: Runnable?) {
     listeners.forEach {
-      it.onCurrentListChanged(newList, adapter.b)
+      it.onCurrentListChanged(newList, adapter.data)
     }
 
     // Runs only after every listener has been told.

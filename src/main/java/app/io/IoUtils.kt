@@ -1,6 +1,5 @@
 package app.io
 
-import app.util.Exceptions
 import java.io.Closeable
 import kotlin.PublishedApi
 import kotlin.SinceKotlin
@@ -22,6 +21,6 @@ internal fun Closeable?.closeFinally(cause: Throwable?) = when {
       close()
     } catch (closeException: Throwable) {
       // Keeps cause as the reported failure, with the close error attached as suppressed.
-      Exceptions.addSuppressed(cause, closeException)
+      cause.addSuppressed(closeException)
     }
 }

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.util.List;
 
-import pool.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Keeps the parsers list, the pools and the resolver as given, without copying the list.
@@ -16,7 +16,7 @@ public class BitmapDecoder {
      * One shared instance for every decoder.
      */
     public static final ListConsumer DEFAULT_CONSUMER = new ListConsumer(0);
-    public final BytePool arrayPool;
+    public final ArrayPool arrayPool;
     public final BitmapSource bitmapPool;
     public final ContentResolver contentResolver;
 
@@ -24,7 +24,7 @@ public class BitmapDecoder {
 
 
     public BitmapDecoder(List<ImageHeaderParser> parsers, BitmapSource bitmapPool,
-                         BytePool arrayPool, ContentResolver contentResolver ){
+                         ArrayPool arrayPool, ContentResolver contentResolver ){
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;
         this.contentResolver = contentResolver;

@@ -1,7 +1,5 @@
 package util.check;
 
-import androidx.appcompat.widget.b_2;
-
 public class ParallelismKt {
     /**
      * Accepts any p of 1 or more; zero or a negative level throws IllegalArgumentException with p
@@ -9,7 +7,7 @@ public class ParallelismKt {
      */
     public static final void checkParallelism(int p) {
         if ((p < 1 ? 0 : 1) == 0) {
-            String message = b_2.a("Expected positive parallelism level, but got ", p);
+            String message = "Expected positive parallelism level, but got " + p;
             throw new IllegalArgumentException(message.toString());
         }
     }

@@ -383,4 +383,9 @@ public final class R {
     public static final int loading_tips = 0x7f0805bd;
     public static final int progressBar = 0x7f0805be;
   }
+
+  public static final class attr {
+    public static final int ui_alpha_pressed = 0x7f010405;
+    public static final int ui_alpha_disabled = 0x7f010406;
+  }
 }

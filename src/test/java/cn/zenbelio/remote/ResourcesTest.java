@@ -26,6 +26,7 @@ public class ResourcesTest {
     @Test
     public void handKeptRMatchesAapt() throws Exception {
         String aapt = new String(Files.readAllBytes(Paths.get(System.getProperty("remote.aaptAppR"))), "UTF-8");
+        aapt = aapt.replaceAll("(?s)/\\*.*?\\*/", ""); // aapt's comments (attr docs) hold braces
         for (Class<?> r : new Class<?>[] {R.class, me.hgj.mvvmhelper.R.class}) {
             for (Class<?> type : r.getDeclaredClasses()) {
                 for (Field f : type.getDeclaredFields()) {
