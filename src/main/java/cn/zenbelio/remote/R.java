@@ -724,6 +724,7 @@ public final class R {
     public static final int tip_name = 0x7f0805b5;
     public static final int tip_label = 0x7f0805b6;
     public static final int tip = 0x7f0805b7;
+    public static final int item = 0x7f080680;
 
     /**
      * The private constructor prevents instantiation.

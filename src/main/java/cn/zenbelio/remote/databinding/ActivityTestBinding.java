@@ -23,7 +23,7 @@ public final class ActivityTestBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button btnTest;
 
   @NonNull
   public final LinearLayout layout;
@@ -39,7 +39,7 @@ public final class ActivityTestBinding implements ViewBinding {
       @NonNull ImageView ivImage, @NonNull ImageView imageView, @NonNull LinearLayout layout,
       @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.button = button;
+    this.btnTest = button;
     this.layout = layout;
     this.titleBar = titleBar;
   }

@@ -26,7 +26,7 @@ public final class FragmentThreeMenuBinding implements ViewBinding {
   public final FrameLayout fl;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvList;
 
   @NonNull
   public final TitleBar titleBar;
@@ -35,7 +35,7 @@ public final class FragmentThreeMenuBinding implements ViewBinding {
       @NonNull FrameLayout fl, @NonNull RecyclerView recyclerView, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
     this.fl = fl;
-    this.recyclerView = recyclerView;
+    this.rlvList = recyclerView;
     this.titleBar = titleBar;
   }
 

@@ -1,10 +1,12 @@
 package cn.zenbelio.remote.ui.activity
 
 import android.os.Bundle
+import app.callbacks.MultiPageObserver
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.data.model.DeviceTipViewModel
 import cn.zenbelio.remote.databinding.ActivityDeviceTipBinding
+import com.bumptech.glide.Glide
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
@@ -49,7 +51,7 @@ class DeviceTipActivity : BaseVBActivity<DeviceTipViewModel, ActivityDeviceTipBi
                     // The holder parameter is nullable here, so binding is skipped when it or its
                     // itemView is missing.
                     if (holder == null || holder.itemView == null) return
-                    f0.b_2.e(holder.imageView).k(data).B(holder.imageView)
+                    Glide.with(holder.imageView).load(data).into(holder.imageView)
                 }
             })
             .addBannerLifecycleObserver(this)
@@ -57,10 +59,8 @@ class DeviceTipActivity : BaseVBActivity<DeviceTipViewModel, ActivityDeviceTipBi
     }
 
     override fun initData() {
-        // The observer body is empty, so only the request side effect of key "ykq_yxdt2" matters
-        // here.
-        mViewModel.requestByKey("ykq_yxdt2")?.observe(this) {
-        }
+        // MultiPageObserver loads the feed ad of key "ykq_yxdt2" into flFeedAd.
+        mViewModel.getAds("ykq_yxdt2")?.observe(this, MultiPageObserver(this))
     }
 
 }

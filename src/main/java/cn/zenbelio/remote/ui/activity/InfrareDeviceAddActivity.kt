@@ -3,6 +3,7 @@ package cn.zenbelio.remote.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.callbacks.MultiPageObserver
 import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.core.base.BaseVBViewModel
 import cn.zenbelio.remote.databinding.ActivityInfrareDeviceAddBinding
@@ -24,9 +25,8 @@ class InfrareDeviceAddActivity : BaseVBActivity<BaseVBViewModel, ActivityInfrare
     }
 
     override fun initData() {
-        // The observer body is empty; only the request for key "ykq_yxdt1" is triggered.
-        mViewModel.requestByKey("ykq_yxdt1")?.observe(this) {
-        }
+        // MultiPageObserver loads the feed ad of key "ykq_yxdt1" into flFeedAd.
+        mViewModel.getAds("ykq_yxdt1")?.observe(this, MultiPageObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {

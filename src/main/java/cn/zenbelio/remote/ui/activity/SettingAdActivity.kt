@@ -1,6 +1,7 @@
 package cn.zenbelio.remote.ui.activity
 
 import android.os.Bundle
+import app.callbacks.AdSettingListener
 import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.databinding.ActivitySettingAdActivityBinding
 import cn.zenbelio.remote.utils.AppMMKVHelp
@@ -14,9 +15,7 @@ class SettingAdActivity : BaseVBActivity<BaseViewModel, ActivitySettingAdActivit
             // The switch starts from the saved value and each toggle is written back straight
             // away, with no separate save step.
             adSwitch.isChecked = AppMMKVHelp.isAdPrivate
-            adSwitch.setOnCheckedChangeListener { _, isChecked ->
-                AppMMKVHelp.isAdPrivate = isChecked
-            }
+            adSwitch.setOnCheckedChangeListener(AdSettingListener.INSTANCE)
         }
     }
 }

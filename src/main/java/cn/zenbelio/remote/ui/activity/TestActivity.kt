@@ -10,11 +10,12 @@ import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.just.agentweb.AgentWeb
 import me.hgj.mvvmhelper.ext.setOnClickListeners
+import rxhttp.RxHttpPlugins
 import w.JsBridge
 
 class TestActivity : BaseVBActivity<BaseVBViewModel, ActivityTestBinding>() {
 
-	private val url = "http://192.168.1.196:5173"
+	private val url = RxHttpPlugins.defaultDomain + "html/test.html"
 
 	private lateinit var agentWeb: AgentWeb
 

@@ -30,7 +30,7 @@ class WebViewActivity : BaseVBActivity<BaseVBViewModel, ActivityWebviewBinding>(
             val lastWifiType = Ref.IntRef()
             // Seeded from the stored value once per initView; later changes by the listener stay
             // in this holder.
-            lastWifiType.element = AppMMKVHelp.wifiCheckType2
+            lastWifiType.element = AppMMKVHelp.wifiCheckType
             setOnScrollChangeListener(ScrollChangeListener(lastWifiType))
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import app.callbacks.MultiPageObserver
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.data.model.FourMenuViewModel
 import cn.zenbelio.remote.databinding.FragmentFourMenuBinding
@@ -22,8 +23,9 @@ import me.hgj.mvvmhelper.ext.setOnClickListeners
 import me.hgj.mvvmhelper.ext.show
 import me.hgj.mvvmhelper.ext.showOrHide
 import com.gyf.immersionbar.ImmersionBar
-import infrared.NetworkFlag
+import ir.IrHolder
 import me.hgj.mvvmhelper.base.BaseVbFragment
+import rxhttp.RxHttpPlugins
 
 /**
  * Shows the version, the user and VIP state, the infrared status and links to the policy pages.
@@ -31,8 +33,8 @@ import me.hgj.mvvmhelper.base.BaseVbFragment
 class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBinding>() {
 
     override fun lazyLoadData() {
-        // Observes the config request so that it runs, but its result is not used here.
-        mViewModel.requestLiveData("ykq_yxdt2")?.observe(mActivity) { }
+        // MultiPageObserver loads the feed ad of key "ykq_yxdt2" into flFeedAd.
+        mViewModel.getAds("ykq_yxdt2")?.observe(mActivity, MultiPageObserver(this))
     }
 
     /**
@@ -43,15 +45,15 @@ class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBindi
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mBind.titleText.text = "1.0.6"
-        val configData = AppMMKVHelp.getConfigData2()
+        mBind.tvTitle.text = "1.0.6"
+        val configData = AppMMKVHelp.configData
         // Hides the card when the config is missing or has no card title.
         if (configData?.cardTitle.isNullOrEmpty()) {
-            mBind.cardView.hide()
+            mBind.iconLayout.hide()
         } else {
-            mBind.cardView.show()
-            mBind.captionText.text = configData?.cardTitle
-            mBind.subtitleText.text = configData?.cardSubtitle
+            mBind.iconLayout.show()
+            mBind.tvTitle3.text = configData?.cardTitle
+            mBind.tvTitle2.text = configData?.cardSubtitle
         }
     }
 
@@ -59,38 +61,38 @@ class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBindi
     override fun onBindViewClick() {
         val binding = mBind
         // All listed views share one handler, which branches on the view that was tapped.
-        setOnClickListeners(binding.headerLayout, binding.firstCard, binding.thirdCard, binding.fourthCard, binding.footerLayout, binding.secondCard, binding.cardView) {
+        setOnClickListeners(binding.bottomH, binding.cv1, binding.cv3, binding.cv4, binding.bottomLayout, binding.cv2, binding.iconLayout) {
             when(it){
-                binding.firstCard -> {
-                    WebViewActivity.launch("http://www.app-site.example/html/privacy_remote.html")
+                binding.cv1 -> {
+                    WebViewActivity.launch(RxHttpPlugins.defaultDomain + "html/privacy_remote.html")
                 }
-                binding.secondCard -> {
+                binding.cv2 -> {
                     ActivityUtils.startActivity(Intent(mActivity, SettingAdActivity::class.java))
                 }
-                binding.thirdCard -> {
-                    WebViewActivity.launch("http://www.app-site.example/html/eula_remote.html")
+                binding.cv3 -> {
+                    WebViewActivity.launch(RxHttpPlugins.defaultDomain + "html/eula_remote.html")
                 }
-                binding.fourthCard -> {
+                binding.cv4 -> {
                     // Starts the feedback chat from the top activity with empty string arguments.
                     FeedChatActivity.actionStart(ActivityUtils.getTopActivity(), "", "","", false)
                 }
-                binding.headerLayout -> {
-                        if (NetworkFlag.hasInfrared()){
-                       ToastUtils.b("已识别红外设备，可直接使用!")
+                binding.bottomH -> {
+                        if (IrHolder.hasInfraredDevice()){
+                       ToastUtils.showShort("已识别红外设备，可直接使用!")
                         }else{
                             InfrareDeviceAddActivity.start()
                         }
                 }
-                binding.cardView -> {
+                binding.iconLayout -> {
                     clickCount++
                     if(clickCount >= 3){
                         clickCount = INITIAL_VALUE
                         // 将文本复制到剪贴板
                         val clipboard = Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                         // Copies an empty string when there is no stored user or user id.
-                        val clip = ClipData.newPlainText(Utils.getApp().packageName, (AppMMKVHelp.getUserData2()?.user?.userId ?: "").toString())
+                        val clip = ClipData.newPlainText(Utils.getApp().packageName, (AppMMKVHelp.userData?.user?.userId ?: "").toString())
                         clipboard.setPrimaryClip(clip)
-                        ToastUtils.b((AppMMKVHelp.getUserData2()?.user?.userId ?: "").toString())
+                        ToastUtils.showShort((AppMMKVHelp.userData?.user?.userId ?: "").toString())
                     }
                 }
             }
@@ -113,27 +115,27 @@ class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBindi
         }
         // Checked on every resume, so the label updates after a device is added from the header
         // tap.
-        if (NetworkFlag.hasInfrared()){
-            mBind.firstLabel.text = "红外可用"
-            mBind.firstLabel.setTextColor(Color.parseColor("#07D367"));
+        if (IrHolder.hasInfraredDevice()){
+            mBind.tvTitle4.text = "红外可用"
+            mBind.tvTitle4.setTextColor(Color.parseColor("#07D367"));
         }else{
-            mBind.firstLabel.text = "无红外设备"
-            mBind.firstLabel.setTextColor(Color.parseColor("#E55428"));
+            mBind.tvTitle4.text = "无红外设备"
+            mBind.tvTitle4.setTextColor(Color.parseColor("#E55428"));
         }
-        AppMMKVHelp.getConfigData2()?.let {
-            mBind.footerLayout.showOrHide(it.showFooter == 1)
+        AppMMKVHelp.configData?.let {
+            mBind.bottomLayout.showOrHide(it.showFooter == 1)
             // Shows the user id, or "游客" when it is missing, if showUserId is 1. Otherwise it
             // shows the nickname, which may be null.
-            mBind.secondLabel.text = String.format("用户: %s", if (it.showUserId == 1) AppMMKVHelp.getUserData2()?.user?.userId ?: "游客" else AppMMKVHelp.getUserData2()?.user?.nickName)
-            mBind.secondImage.setImageResource(if (it.vipStatus == 1) R.mipmap.account_vip else R.mipmap.account_normal)
+            mBind.tvTitle5.text = String.format("用户: %s", if (it.showUserId == 1) AppMMKVHelp.userData?.user?.userId ?: "游客" else AppMMKVHelp.userData?.user?.nickName)
+            mBind.image2.setImageResource(if (it.vipStatus == 1) R.mipmap.account_vip else R.mipmap.account_normal)
             // The VIP label and its icon appear only when vipStatus is exactly 1.
             if (it.vipStatus == 1) {
-                mBind.thirdLabel.show()
-                mBind.firstImage.show()
-                mBind.thirdLabel.text = String.format("会员有效期:%s", it.vipExpireDate)
+                mBind.tvTitle6.show()
+                mBind.image3.show()
+                mBind.tvTitle6.text = String.format("会员有效期:%s", it.vipExpireDate)
             } else {
-                mBind.thirdLabel.hide()
-                mBind.firstImage.hide()
+                mBind.tvTitle6.hide()
+                mBind.image3.hide()
             }
         }
         super.onResume()

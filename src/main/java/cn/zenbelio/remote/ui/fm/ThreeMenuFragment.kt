@@ -3,6 +3,7 @@ package cn.zenbelio.remote.ui.fm
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.callbacks.MultiPageObserver
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.data.model.ThreeMenuViewModel
 import cn.zenbelio.remote.databinding.FragmentThreeMenuBinding
@@ -28,8 +29,7 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
     }
 
     override fun lazyLoadData() {
-        mViewModel.requestByKey("ykq_yxdt2")?.observe(mActivity) {
-        }
+        mViewModel.getAds("ykq_yxdt2")?.observe(mActivity, MultiPageObserver(this))
     }
 
 
@@ -43,26 +43,26 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
             onBind {
                 val dialogAdBinding=getBinding<LayoutItemTipBinding>()
                 val model=getModel<String>()
-                dialogAdBinding.textView2.text=model
+                dialogAdBinding.name.text=model
                 // Row 0 maps to power-saving views and row 1 to maintenance views; every other
                 // position, including row 2, falls back to cleaning views. A missing config gives
                 // a base of 0.
                 val baseNum= when(modelPosition)
                 {
                     0 -> {
-                        AppMMKVHelp.getConfigData2()?.powerSavingTipViews?:0
+                        AppMMKVHelp.configData?.powerSavingTipViews?:0
                     }
                     1 -> {
-                        AppMMKVHelp.getConfigData2()?.maintenanceTipViews?:0
+                        AppMMKVHelp.configData?.maintenanceTipViews?:0
                     }
                     else -> {
-                        AppMMKVHelp.getConfigData2()?.cleaningTipViews?:0
+                        AppMMKVHelp.configData?.cleaningTipViews?:0
                     }
                 }
                 // The displayed count is a random 200..499 added to the configured base, so it
                 // changes on every rebind; seeding with the current time means two binds in the
                 // same millisecond show the same offset.
-                dialogAdBinding.textView1.text="浏览量："+(Random(System.currentTimeMillis()).nextInt(200,500)+baseNum)
+                dialogAdBinding.tip.text="浏览量："+(Random(System.currentTimeMillis()).nextInt(200,500)+baseNum)
             }
             onClick(R.id.item) {
                 val index=modelPosition
