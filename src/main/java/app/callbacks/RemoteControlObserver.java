@@ -4,10 +4,10 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.Observer;
 
-import ads.FeedAdLoader;
-import ads.InterstitialAdLoader;
+import app.ads.FeedAdLoader;
+import app.ads.InterstitialAdLoader;
 
-import aircon.AirConditionerState;
+import state.AirConditionerState;
 
 import cn.zenbelio.remote.data.model.RemoteControlViewModel;
 import cn.zenbelio.remote.data.response.AppAdsData;
@@ -49,7 +49,7 @@ public final class RemoteControlObserver implements Observer {
                 RemoteControlActivity remoteControlActivity = activity;
                 AppAdsData appAdsData = (AppAdsData) object;
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader();
-                interstitialAdLoader.loadInterstitialAd(remoteControlActivity, appAdsData, true);
+                interstitialAdLoader.load(remoteControlActivity, appAdsData, true);
                 break;
             }
             case 2: {
@@ -57,23 +57,22 @@ public final class RemoteControlObserver implements Observer {
                 AirConditionerState airConditionerState = (AirConditionerState) object;
                 // Assumes the activity's current remote view is an
                 // AirConditionerRemoteControlView. Any other view type throws ClassCastException.
-                RemoteControlView remoteControlView = remoteControlActivity.createRemoteControlView;
+                RemoteControlView remoteControlView = remoteControlActivity.getRemoteControlView();
                 AirConditionerRemoteControlView view = (AirConditionerRemoteControlView) remoteControlView;
                 view.setAcStateUI(airConditionerState);
                 break;
             }
             default: {
                 RemoteControlActivity remoteControlActivity = activity;
-                // A null emission leaves matchedId null without any error, because the value is
-                // never unboxed.
+                // The id of the index matched on SplashControlActivity, sent as indexId from now on.
                 Integer integer = (Integer) object;
                 // Marks the remote as matched, unlocks video on the view and stores the matched id
                 // in the view model before the toast is shown.
-                remoteControlActivity.updateMatchState(true);
-                RemoteControlView remoteControlView = remoteControlActivity.createRemoteControlView;
+                remoteControlActivity.updateTitleBarMode(true);
+                RemoteControlView remoteControlView = remoteControlActivity.getRemoteControlView();
                 remoteControlView.setUnlockVideo(true);
                 RemoteControlViewModel viewModel = remoteControlActivity.getMViewModel();
-                viewModel.matchedId = integer;
+                viewModel.setIndexId(integer);
                 ToastUtils.showShort("\u9065\u63a7\u5668\u5339\u914d\u6210\u529f!");
                 break;
             }

@@ -15,17 +15,52 @@ import androidx.viewbinding.ViewBindings;
 import cn.zenbelio.remote.R;
 
 /**
- * Binding for the set-top box control layout. Only the root view is kept; the children looked up
- * in bind are checked for presence but not stored.
+ * Binding for the set-top box control layout. The children looked up in bind are kept, except
+ * padLayout.
  */
 public final class LayoutControlStbViewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
-  /**
-   * Every child parameter is accepted and then dropped, so callers can reach the children only
-   * through getRoot().
-   */
+  @NonNull
+  public final AppCompatImageView button1;
+
+  @NonNull
+  public final AppCompatImageView button2;
+
+  @NonNull
+  public final AppCompatImageView padBar3;
+
+  @NonNull
+  public final AppCompatImageView padBar4;
+
+  @NonNull
+  public final AppCompatImageView channelDown;
+
+  @NonNull
+  public final AppCompatImageView channelUp;
+
+  @NonNull
+  public final AppCompatImageView menu;
+
+  @NonNull
+  public final AppCompatTextView mute;
+
+  @NonNull
+  public final AppCompatImageView padBg;
+
+  @NonNull
+  public final AppCompatImageView padM;
+
+  @NonNull
+  public final AppCompatImageView padPower;
+
+  @NonNull
+  public final AppCompatImageView padWidget1;
+
+  @NonNull
+  public final AppCompatImageView padWidget2;
+
   public LayoutControlStbViewBinding(@NonNull RelativeLayout root, @NonNull AppCompatImageView button1,
       @NonNull AppCompatImageView button2, @NonNull AppCompatImageView padBar3,
       @NonNull AppCompatImageView padBar4, @NonNull AppCompatImageView channelDown,
@@ -35,6 +70,19 @@ public final class LayoutControlStbViewBinding implements ViewBinding {
       @NonNull AppCompatImageView padWidget1, @NonNull AppCompatImageView padWidget2,
       @NonNull RelativeLayout padLayout) {
     this.root = root;
+    this.button1 = button1;
+    this.button2 = button2;
+    this.padBar3 = padBar3;
+    this.padBar4 = padBar4;
+    this.channelDown = channelDown;
+    this.channelUp = channelUp;
+    this.menu = menu;
+    this.mute = mute;
+    this.padBg = padBg;
+    this.padM = padM;
+    this.padPower = padPower;
+    this.padWidget1 = padWidget1;
+    this.padWidget2 = padWidget2;
   }
 
   @Override

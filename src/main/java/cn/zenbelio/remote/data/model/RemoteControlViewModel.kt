@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.VibrateUtils
 import com.kunminx.architecture.domain.message.MutableResult
 import me.hgj.mvvmhelper.ext.toJsonStr
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
-import network.NetworkFlag
+import ir.IrHolder
 import parser.ResponseParser
 import rxhttp.wrapper.coroutines.AwaitImpl
 import rxhttp.wrapper.param.RxHttp
@@ -25,8 +25,8 @@ class RemoteControlViewModel : BaseVBViewModel() {
      */
     var indexId = -1
 
-    lateinit var mDeviceEnum: DeviceEnum
-    lateinit var mBrandsData: BrandsData
+    lateinit var deviceEnum: DeviceEnum
+    lateinit var brandsData: BrandsData
 
     val resultState = MutableResult<AirConditionerState>()
 
@@ -44,14 +44,14 @@ class RemoteControlViewModel : BaseVBViewModel() {
                 request.addAll(jsonStr)
                 val data = AwaitImpl(request, ResponseParser<IntArray>(typeOf<IntArray>().javaType)).await()
                 // Send the decoded pattern on a 38 kHz carrier
-                NetworkFlag.consumerIrManager?.transmit(38000, data)
+                IrHolder.consumerIrManager?.transmit(38000, data)
                 this@rxHttpRequestCallBack.iAwaitLiveData?.postValue(data)
             }
         }
     }
 
     /**
-     * Builds the JSON body for controlDecode; mDeviceEnum must be initialised first or this
+     * Builds the JSON body for controlDecode; deviceEnum must be initialised first or this
      * throws.
      */
     fun buildControlParams(
@@ -62,7 +62,7 @@ class RemoteControlViewModel : BaseVBViewModel() {
         return mutableMapOf(
             "indexId" to indexId,
             "keyCode" to keyCode,
-            "directDecode" to if (mDeviceEnum == DeviceEnum.AC) 0 else 1,
+            "directDecode" to if (deviceEnum == DeviceEnum.AC) 0 else 1,
             "paraData" to 0,
             "acStatus" to acStatus
         ).apply {

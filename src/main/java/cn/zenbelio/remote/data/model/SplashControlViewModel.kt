@@ -17,8 +17,7 @@ import rxhttp.wrapper.param.toResponse
  * until the list has loaded.
  */
 class SplashControlViewModel : BaseVBViewModel() {
-    lateinit var mBrandsData: BrandsData
-    val brandsData get() = mBrandsData
+    lateinit var brandsData: BrandsData
     var loaded = false
 
     var childBrands: List<BrandsChildData> = mutableListOf()

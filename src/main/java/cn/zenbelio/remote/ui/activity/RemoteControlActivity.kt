@@ -31,8 +31,9 @@ import me.hgj.mvvmhelper.ext.show
 import state.AirConditionerState
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBarSupport
-import util.EventTracker
-import util.NetworkFlag
+import app.ads.EventTracker
+import ir.IrHolder
+import app.callbacks.RemoteControlObserver
 
 /**
  * 类描述：遥控器控制页面
@@ -40,26 +41,20 @@ import util.NetworkFlag
 class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRemoteControlBinding>(),
     RemoteControlView.ButtonClickListener {
 
-    private lateinit var remoteControlView: RemoteControlView
+    lateinit var remoteControlView: RemoteControlView
 
     override fun initData() {
         mViewModel.apply {
-            resultState.observe(this@RemoteControlActivity) { data ->
-                LogUtils.a(data)
-            }
-            // Only a Boolean true re-reads the keys; false or any other value is ignored.
-            AppMMKVHelp.wifiCheckResult.observe(this@RemoteControlActivity) { data ->
-                if (data is Boolean && data) {
-                    observeRemoteKeys()
-                }
-            }
+            resultState.observe(this@RemoteControlActivity, RemoteControlObserver(this@RemoteControlActivity, 2))
+            // The index matched on SplashControlActivity
+            AppMMKVHelp.wifiCheckResult.observe(this@RemoteControlActivity, RemoteControlObserver(this@RemoteControlActivity, 3))
         }
         observeRemoteKeys()
 
     }
     private var pendingRefresh = false
     //开始红外匹配
-    override fun startInfraredMatch() {
+    override fun onUnlockRequired() {
         pendingRefresh = true
         val data = mViewModel.brandsData
         val intent = Intent(this, SplashControlActivity::class.java)
@@ -75,21 +70,17 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
         }
     }
     /**
-     * Called from createObserver, from each true wifi check and after a match, so the same
-     * LiveData can gain several observers on this lifecycle owner; a null result from getRemoteKey
+     * Called from createObserver and after a match, so the same
+     * LiveData can gain several observers on this lifecycle owner; a null result from getAds
      * is skipped.
      */
     private fun observeRemoteKeys() {
-        mViewModel.getRemoteKey("ykq_yxdt1")?.observe(this) { data ->
-            LogUtils.a(data)
-        }
-        mViewModel.getRemoteKey("ykq_lcbgcp")?.observe(this) { data ->
-            LogUtils.a(data)
-        }
+        mViewModel.getAds("ykq_yxdt1")?.observe(this, RemoteControlObserver(this, 0))
+        mViewModel.getAds("ykq_lcbgcp")?.observe(this, RemoteControlObserver(this, 1))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventTracker.track("remote_control_page_exposure")
+        EventTracker.logEvent("remote_control_page_exposure")
         //获取传递的参数
         mViewModel.indexId = intent.getIntExtra("indexId", -1)
         // The non-null assertion makes a missing "brandsData" extra crash the page instead of
@@ -112,8 +103,8 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
 
             override fun onRightClick(titleBar: TitleBar?) {
                 //开始红外匹配
-                EventTracker.track("remote_control_page_match_infrared_click")
-                startInfraredMatch()
+                EventTracker.logEvent("remote_control_page_match_infrared_click")
+                onUnlockRequired()
             }
         })
 
@@ -125,20 +116,20 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                 DeviceEnum.STB -> STBRemoteControlView(this)
                 DeviceEnum.NTV -> NTVRemoteControlView(this)
                 DeviceEnum.FAN -> FANRemoteControlView(this)
-                DeviceEnum.PROJECTOR -> ProjectorRemoteControlView(this)
+                DeviceEnum.PJ -> ProjectorRemoteControlView(this)
                 DeviceEnum.ROBOT -> ROBOTRemoteControlView(this)
                 else -> throw IllegalArgumentException("不支持的遥控器类型")
             }
         }catch (e:IllegalArgumentException){
-            ToastUtils.b(e.message)
+            ToastUtils.showShort(e.message)
             finish()
             // Runs even after finish() so the title bar is still in a consistent locked or
             // unlocked state while the page closes.
             updateTitleBarMode(mViewModel.indexId != -1)
             return
         }
-        remoteControlView.setButtonClickListener(this)
-        remoteControlView.setUnlockVideo(mViewModel.indexId != -1)
+        remoteControlView.buttonClickListener = this
+        remoteControlView.unlockVideo = mViewModel.indexId != -1
         mBind.linearContainer.addView(remoteControlView)
 
         // Only the AC remote keeps state; seeding it here is what lets handleDeviceKey act, since
@@ -152,8 +143,8 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
 
 
     // 实现 ButtonClickListener 接口的方法，处理按钮点击事件
-    override fun handleDeviceKey(deviceEnum: DeviceEnum, keyName: Int) {
-        if (NetworkFlag.isAvailable()){
+    override fun onKeyPressed(deviceEnum: DeviceEnum, keyName: Int) {
+        if (IrHolder.hasInfraredDevice()){
             if (deviceEnum == DeviceEnum.AC){//处理空调相关事件
                 mViewModel.resultState.value?.let { acKey ->
                     when (keyName) {
@@ -229,18 +220,18 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                 mViewModel.controlDecode(mViewModel.buildControlParams(keyName, Any(), -1))
             }
         }else{
-            // With no network the remote is locked again and the user is sent to add an infrared
+            // With no IR emitter the remote is locked again and the user is sent to add an infrared
             // device from whichever activity is on top.
-            remoteControlView.setUnlockVideo(false)
+            remoteControlView.unlockVideo = false
             val topActivity = ActivityUtils.getTopActivity()
             ActivityUtils.startActivity(Intent(topActivity,InfrareDeviceAddActivity::class.java))
-            ToastUtils.b("检查到没有红外设备!")
+            ToastUtils.showShort("检查到没有红外设备!")
         }
 
     }
 
     // 根据模式更新标题栏
-    private fun updateTitleBarMode(isUnlocked: Boolean) {
+    fun updateTitleBarMode(isUnlocked: Boolean) {
         // Unlocked means the page was opened with an "indexId" extra, that is, it is not -1; the
         // unlock button is shown only while locked.
         if (isUnlocked) {

@@ -16,9 +16,9 @@ import me.hgj.mvvmhelper.entity.LoadStatusEntity
 import kotlin.random.Random
 import app.callbacks.SplashControlObserver
 import app.callbacks.SplashControlStatusObserver
-import z.EventTracker
-import z.NetworkFlag
-import z.PopupHelper
+import app.ads.EventTracker
+import ir.IrHolder
+import app.ads.PopupHelper
 
 @Suppress("Unused")
 class SplashControlActivity : BaseVBActivity<SplashControlViewModel, ActivitySplashControlBinding>() {
@@ -38,16 +38,16 @@ class SplashControlActivity : BaseVBActivity<SplashControlViewModel, ActivitySpl
 			val dialog = UnlockVideoDialog(
 				activity, index, activity.mViewModel.brandsData.categoryName, 2, UnlockSuccessAction(activity)
 			)
-			PopupHelper.show(dialog, onSwipe = false)
+			PopupHelper.configurePopup(dialog, onlyOneTouchClose = false)
 		}
 	}
 
 	override fun initData() {
 		mViewModel.currentIndex.observe(this, SplashControlObserver(this, 1))
-		mViewModel.getLiveData("ykq_yxdt1")?.observe(
+		mViewModel.getAds("ykq_yxdt1")?.observe(
 			this, SplashControlObserver(this, 2)
 		)
-		mViewModel.getLiveData("ykq_lcbgcp")?.observe(
+		mViewModel.getAds("ykq_lcbgcp")?.observe(
 			this, SplashControlObserver(this, 3)
 		)
 		mViewModel.childIndex.observe(this, SplashControlStatusObserver(this, mViewModel))
@@ -57,10 +57,10 @@ class SplashControlActivity : BaseVBActivity<SplashControlViewModel, ActivitySpl
 		mViewModel.brandsData = intent.getParcelableExtra<BrandsData>("data")!!.apply {
 			titleBar.titleView.text = String.format("匹配 %s", categoryName)
 		}
-		EventTracker.track("infrared_device_matching_page_exposure")
-		mViewModel.getListRemoteIndexes()
+		EventTracker.logEvent("infrared_device_matching_page_exposure")
+		mViewModel.getListRemoteIndexes(mViewModel.brandsData.categoryId, mViewModel.brandsData.recordId)
 		mBind.labelText.text =
-			StringBuilder("成功连接：").append((AppMMKVHelp.configData2?.connectCount ?: 0) + Random.nextInt(1000, 2000)).append('次').toString()
+			StringBuilder("成功连接：").append((AppMMKVHelp.configData?.connectCount ?: 0) + Random.nextInt(1000, 2000)).append('次').toString()
 	}
 
 	override fun onBindViewClick() {
@@ -68,16 +68,16 @@ class SplashControlActivity : BaseVBActivity<SplashControlViewModel, ActivitySpl
 			setOnClickListeners(imageView, primaryButton, secondaryButton) {
 				when (it) {
 					imageView -> {
-						EventTracker.track("infrared_device_matching_page_power_button_click")
-						if (AppMMKVHelp.configData2.isUnlockEnable() && !mViewModel.loaded) {
+						EventTracker.logEvent("infrared_device_matching_page_power_button_click")
+						if (AppMMKVHelp.configData?.isUnlockEnable == true && !mViewModel.loaded) {
 							showUnlockVideoDialog(this@SplashControlActivity, 0)
-						} else if (NetworkFlag.hasInfraredDevice()) {
-							mViewModel.controlDecode(mViewModel.getDecodeIndex())
+						} else if (IrHolder.hasInfraredDevice()) {
+							mViewModel.controlDecode(mViewModel.getCurrentBrandId(), 0)
 								?.observe(this@SplashControlActivity, SplashControlObserver(this@SplashControlActivity, 0))
 						} else {
 							InfrareDeviceAddActivity.start()
 							mViewModel.loaded = false
-							ToastUtils.b("扫描到没有红外设备!")
+							ToastUtils.showShort("扫描到没有红外设备!")
 						}
 					}
 
@@ -87,7 +87,7 @@ class SplashControlActivity : BaseVBActivity<SplashControlViewModel, ActivitySpl
 
 					secondaryButton -> {
 						if (mViewModel.moveToNext().not()) {
-							ToastUtils.b("无匹配的红外设备!")
+							ToastUtils.showShort("无匹配的红外设备!")
 						}
 					}
 				}
@@ -98,7 +98,7 @@ class SplashControlActivity : BaseVBActivity<SplashControlViewModel, ActivitySpl
 	override fun onRequestError(event: LoadStatusEntity) {
 		if (event.requestCode == "api/operation/decode") {
 			if (mViewModel.moveToNext().not()) {
-				ToastUtils.b("无匹配设备!")
+				ToastUtils.showShort("无匹配设备!")
 			}
 		} else {
 			showToast(event.errorMessage)

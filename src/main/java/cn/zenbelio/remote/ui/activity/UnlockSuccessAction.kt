@@ -4,6 +4,6 @@ import app.callbacks.SplashControlObserver
 
 internal class UnlockSuccessAction(private val activity: SplashControlActivity) : () -> Unit {
 	override fun invoke() {
-		activity.mViewModel.getLiveData("ykq_jsjlsp")?.observe(activity, SplashControlObserver(activity, 4))
+		activity.mViewModel.getAds("ykq_jsjlsp")?.observe(activity, SplashControlObserver(activity, 4))
 	}
 }

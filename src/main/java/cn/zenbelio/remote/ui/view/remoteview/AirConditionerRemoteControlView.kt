@@ -34,8 +34,8 @@ class AirConditionerRemoteControlView(context: Context) : RemoteControlView(cont
                 // With no listener attached, taps do nothing.
                 buttonClickListener?.apply {
                     // When control is disabled, the user is told and no key is sent.
-                    if (!isControlEnabled){
-                        onNotControlled()
+                    if (!unlockVideo){
+                        onUnlockRequired()
                         return@apply
                     }
                     // Power is the fallback, so any clicked view not matched below sends a power
@@ -70,7 +70,7 @@ class AirConditionerRemoteControlView(context: Context) : RemoteControlView(cont
                         // The more button sends the wind direction function, not a menu.
                         value = ACFunction.FUNCTION_SWITCH_WIND_DIR.value
                     }
-                    onKeyClick(DeviceEnum.AC,value)
+                    onKeyPressed(DeviceEnum.AC,value)
                 }
             }
         }
@@ -93,7 +93,7 @@ class AirConditionerRemoteControlView(context: Context) : RemoteControlView(cont
             //空调当前模式显示文字
             modelText.text = ac.modeTexts[ac.mode.value]
             //空调扫风方向
-            swingIcon.setImageResource(if (ac.dir==ACDir.SWING_UP) R.drawable.swing_up else R.drawable.swing_off)
+            swingIcon.setImageResource(if (ac.windDir==ACDir.SWING_UP) R.drawable.swing_up else R.drawable.swing_off)
         }
     }
 }

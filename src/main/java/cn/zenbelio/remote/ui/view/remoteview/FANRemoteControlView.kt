@@ -34,8 +34,8 @@ class FANRemoteControlView(context: Context) : RemoteControlView(context){
                 ) {
                 // The listener is force-unwrapped, so it must be set before any tap or the click
                 // throws.
-                if (!isControlEnabled){
-                    buttonClickListener!!.onNotControlled()
+                if (!unlockVideo){
+                    buttonClickListener!!.onUnlockRequired()
                     return@setOnClickListeners
                 }
                var  key = KEY_POWER
@@ -59,7 +59,7 @@ class FANRemoteControlView(context: Context) : RemoteControlView(context){
                 else if (it == binding.sleep){
                     key = 8
                 }
-                buttonClickListener!!.onKeyClick(DeviceEnum.FAN, key)
+                buttonClickListener!!.onKeyPressed(DeviceEnum.FAN, key)
             }
         }
     }

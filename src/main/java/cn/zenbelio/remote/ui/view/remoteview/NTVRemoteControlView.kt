@@ -40,8 +40,8 @@ class NTVRemoteControlView(context: Context) : RemoteControlView(context){
                 ) {
                 // The listener is force-unwrapped, so it must be set before any tap or the click
                 // throws.
-                if (!isControlEnabled){
-                    buttonClickListener!!.onNotControlled()
+                if (!unlockVideo){
+                    buttonClickListener!!.onUnlockRequired()
                     return@setOnClickListeners
                 }
                // Power is the default key when no button matches.
@@ -100,7 +100,7 @@ class NTVRemoteControlView(context: Context) : RemoteControlView(context){
                     key = KEY_PLUS
                 }
 
-                buttonClickListener!!.onKeyClick(DeviceEnum.NTV, key)
+                buttonClickListener!!.onKeyPressed(DeviceEnum.NTV, key)
             }
         }
     }
