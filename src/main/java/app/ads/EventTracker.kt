@@ -52,6 +52,7 @@ object EventTracker {
         return channelInfo?.channel ?: defaultChannel
     }
 
+    @JvmStatic
     fun logEvent(event: String) {
         MobclickAgent.onEvent(Utils.getApp(), event)
     }

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
-import e0.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class UnlockVideoPresenter {
     var rewardAd: TTRewardVideoAd? = null

@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.FeedAdLoader;
-import ads.InterstitialAdLoader;
+import app.ads.FeedAdLoader;
+import app.ads.InterstitialAdLoader;
 
 import cn.zenbelio.remote.data.response.AppAdsData;
 import cn.zenbelio.remote.databinding.ActivityCategoriesListBinding;
@@ -35,7 +35,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import display.ScreenSize;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import me.hgj.mvvmhelper.base.BaseVBActivity;
 import me.hgj.mvvmhelper.base.BaseVbFragment;
 import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback;
 
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * @Desc: 多页面观察者实现类
@@ -124,7 +124,7 @@ public final class MultiPageObserver implements Observer {
                 BaseVBActivity activity = (CategoriesListActivity) target;
                 List list = (List) object;
                 RecyclerView rlvList = ((ActivityCategoriesListBinding) activity.getMBind()).rlvList;
-                RecyclerBinder.setModels(rlvList, list);
+                RecyclerUtilsKt.setModels(rlvList, list);
                 break;
             }
             case 1: {
@@ -148,21 +148,21 @@ public final class MultiPageObserver implements Observer {
                 MainActivity activity = (MainActivity) target;
                 AppAdsData appAdsData = (AppAdsData) object;
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader();
-                interstitialAdLoader.loadInterstitialAd(activity, appAdsData, true);
+                interstitialAdLoader.load(activity, appAdsData, true);
                 break;
             }
             case 4: {
                 BaseVBActivity activity = (RemoteAddActivity) target;
                 List list = (List) object;
                 RecyclerView rlvList = ((ActivityRemoteAddBinding) activity.getMBind()).rlvList;
-                RecyclerBinder.setModels(rlvList, list);
+                RecyclerUtilsKt.setModels(rlvList, list);
                 break;
             }
             case 5: {
                 RoomDeviceActivity activity = (RoomDeviceActivity) target;
                 List list = (List) object;
                 RecyclerView rlvList = ((ActivityRoomDeviceBinding) activity.getMBind()).rlvList;
-                RecyclerBinder.setModels(rlvList, list);
+                RecyclerUtilsKt.setModels(rlvList, list);
                 // An empty list switches the page to its empty state. Otherwise the success layout
                 // replaces any loading or error view.
                 if (list.isEmpty()) {
@@ -178,8 +178,8 @@ public final class MultiPageObserver implements Observer {
                 // The splash ad is sized to the full screen, and SplashAdLoadListener handles the
                 // result.
                 TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(activity);
-                String codeId = appAdsData.codeId;
-                AdSlot adSlot = new AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(ScreenSize.getWidth(), ScreenSize.getHeight())
+                String codeId = appAdsData.getAdCodeId();
+                AdSlot adSlot = new AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
                         .build();
                 // 开屏广告加载超时时间为 10000 毫秒
                 adNative.loadSplashAd(adSlot, new SplashAdLoadListener(appAdsData, activity), 10000);
@@ -208,7 +208,7 @@ public final class MultiPageObserver implements Observer {
                 OneMenuFragment fragment = (OneMenuFragment) target;
                 List list = (List) object;
                 RecyclerView rlvList = ((FragmentOneMenuBinding) fragment.getMBind()).rlvList;
-                RecyclerBinder.setModels(rlvList, list);
+                RecyclerUtilsKt.setModels(rlvList, list);
                 // This has the same empty versus success handling as case 5. Cases 0, 4 and
                 // default update the list only.
                 if (list.isEmpty()) {
@@ -223,7 +223,7 @@ public final class MultiPageObserver implements Observer {
                 BaseVbFragment fragment = (TwoMenuFragment) target;
                 List list = (List) object;
                 RecyclerView rlvList = ((FragmentTwoMenuBinding) fragment.getMBind()).rlvList;
-                RecyclerBinder.setModels(rlvList, list);
+                RecyclerUtilsKt.setModels(rlvList, list);
                 break;
             }
         }

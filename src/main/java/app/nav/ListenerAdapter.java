@@ -3,6 +3,7 @@ package app.nav;
 import android.content.ClipData;
 import android.view.MenuItem;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 import androidx.core.util.Predicate;
@@ -62,7 +63,7 @@ public final class ListenerAdapter implements Interpolator, Predicate, Navigatio
 
     @Override
     public float getInterpolation(float input) {
-        return Transition.f((String) this.target, input);
+        return (float) Easing.getInterpolator((String) this.target).get(input);
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class ListenerAdapter implements Interpolator, Predicate, Navigatio
                     // The time is saved before fetching, so a fetch that returns no data still
                     // starts a new interval.
                     appMMKVHelp.setTabADLastTime(currentTimeMillis);
-                    LiveData liveData = activity.getViewModel().getAds("ykq_tabcp", 0L, false);
+                    LiveData liveData = activity.getMViewModel().getAds("ykq_tabcp", 0L, false);
                     if (liveData != null) {
                         liveData.observe(activity, new MultiPageObserver(activity));
                     }
@@ -103,15 +104,15 @@ public final class ListenerAdapter implements Interpolator, Predicate, Navigatio
         switch (item.getItemId()) {
             case 2131231770:
                 EventTracker.logEvent("tab_mine_click");
-                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(2, false);
+                ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(2, false);
                 break;
             case 2131231771:
                 EventTracker.logEvent("tab_home_click");
-                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(0, false);
+                ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(0, false);
                 break;
             case 2131231772:
                 EventTracker.logEvent("tab_appliance_guide_click");
-                ((ActivityMainBinding) activity.getBinding()).viewPager.setCurrentItem(1, false);
+                ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(1, false);
                 break;
             default:
                 break;

@@ -1,6 +1,8 @@
 package cn.zenbelio.remote
 
 import android.app.Application
+import app.ads.ConfigFlags
+import app.lifecycle.ActivityCallbacks
 import cn.zenbelio.remote.utils.AppMMKVHelp
 import com.blankj.utilcode.util.Utils
 import com.tencent.mmkv.MMKV
@@ -21,5 +23,8 @@ class App : Application() {
         }
         AppMMKVHelp.appSessionid?.let { HttpHeaders.updateSessionId(it) }
         RxHttpConfig.initHttpSDK(this, baseUrl, null, false)
+        registerActivityLifecycleCallbacks(ActivityCallbacks())
+        // The first launch starts the SDKs once the agreement is accepted (SplashActivity).
+        if (!AppMMKVHelp.isFirstLaunch) ConfigFlags.init(null)
     }
 }

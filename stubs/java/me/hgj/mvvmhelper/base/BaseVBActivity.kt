@@ -56,6 +56,9 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
     /** A request failed ([LoadStatusEntity.requestCode], [LoadStatusEntity.errorMessage]); shows the message. */
     open fun onRequestError(loadStatus: LoadStatusEntity) = showToast(loadStatus.errorMessage)
 
+    /** Whether a swipe from the edge may close the screen (no swipe-back here; splash screens say false). */
+    open fun isSwipeBackEnabled() = true
+
     /** Shows the page's empty state. */
     fun showEmptyUi() = uiStatusManger.loadLayout.showCallback(emptyCallback.javaClass)
 

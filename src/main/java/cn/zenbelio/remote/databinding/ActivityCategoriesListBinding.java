@@ -21,12 +21,12 @@ public final class ActivityCategoriesListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvList;
 
   public ActivityCategoriesListBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rlvList = recyclerView;
   }
 
   @Override

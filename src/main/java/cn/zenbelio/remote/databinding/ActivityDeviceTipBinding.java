@@ -30,14 +30,14 @@ public final class ActivityDeviceTipBinding implements ViewBinding {
   public final CircleIndicator indicator;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flFeedAd;
 
   public ActivityDeviceTipBinding(@NonNull RelativeLayout rootView, @NonNull Banner banner,
       @NonNull CircleIndicator indicator, @NonNull FrameLayout frameContainer) {
     this.rootView = rootView;
     this.banner = banner;
     this.indicator = indicator;
-    this.frameContainer = frameContainer;
+    this.flFeedAd = frameContainer;
   }
 
   @Override

@@ -25,13 +25,13 @@ public final class ActivityInfrareDeviceAddBinding implements ViewBinding {
   public final AppCompatButton addButton;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flFeedAd;
 
   public ActivityInfrareDeviceAddBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatButton addButton, @NonNull FrameLayout frameContainer) {
     this.rootView = rootView;
     this.addButton = addButton;
-    this.frameContainer = frameContainer;
+    this.flFeedAd = frameContainer;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView btnMenuAdd;
 
   @NonNull
   public final BottomNavigationView bottomNavigation;
@@ -36,7 +36,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @NonNull AppCompatImageView imageView, @NonNull BottomNavigationView bottomNavigation,
       @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.btnMenuAdd = imageView;
     this.bottomNavigation = bottomNavigation;
     this.viewPager = viewPager;
   }

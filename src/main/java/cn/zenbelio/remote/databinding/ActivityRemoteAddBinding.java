@@ -29,7 +29,7 @@ public final class ActivityRemoteAddBinding implements ViewBinding {
   public final EditText inputEditText;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvList;
 
   public ActivityRemoteAddBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatButton addButton, @NonNull EditText inputEditText,
@@ -37,7 +37,7 @@ public final class ActivityRemoteAddBinding implements ViewBinding {
     this.rootView = rootView;
     this.addButton = addButton;
     this.inputEditText = inputEditText;
-    this.recyclerView = recyclerView;
+    this.rlvList = recyclerView;
   }
 
   @Override

@@ -23,13 +23,13 @@ public final class ActivityRoomDeviceBinding implements ViewBinding {
   public final LinearLayout listContainer;
 
   @NonNull
-  public final RecyclerView deviceList;
+  public final RecyclerView rlvList;
 
   public ActivityRoomDeviceBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout listContainer, @NonNull RecyclerView deviceList) {
     this.rootView = rootView;
     this.listContainer = listContainer;
-    this.deviceList = deviceList;
+    this.rlvList = deviceList;
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class FragmentFourMenuBinding implements ViewBinding {
   public final CardView cv4;
 
   @NonNull
-  public final FrameLayout expressionContent;
+  public final FrameLayout flFeedAd;
 
   @NonNull
   public final AppCompatImageView image2;
@@ -99,7 +99,7 @@ public final class FragmentFourMenuBinding implements ViewBinding {
     this.cv2 = cv2;
     this.cv3 = cv3;
     this.cv4 = cv4;
-    this.expressionContent = expressionContent;
+    this.flFeedAd = expressionContent;
     this.image2 = image2;
     this.image3 = image3;
     this.iconLayout = iconLayout;

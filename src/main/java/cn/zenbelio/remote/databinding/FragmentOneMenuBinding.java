@@ -33,7 +33,7 @@ public final class FragmentOneMenuBinding implements ViewBinding {
   public final RelativeLayout rlTitleBar;
 
   @NonNull
-  public final RecyclerView rv;
+  public final RecyclerView rlvList;
 
   public FragmentOneMenuBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView back,
       @NonNull LinearLayout classLayout, @NonNull RelativeLayout rlTitleBar,
@@ -42,7 +42,7 @@ public final class FragmentOneMenuBinding implements ViewBinding {
     this.back = back;
     this.classLayout = classLayout;
     this.rlTitleBar = rlTitleBar;
-    this.rv = rv;
+    this.rlvList = rv;
   }
 
   @Override

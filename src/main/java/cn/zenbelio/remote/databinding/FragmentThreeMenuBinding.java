@@ -23,7 +23,7 @@ public final class FragmentThreeMenuBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout fl;
+  public final FrameLayout flFeedAd;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,7 +34,7 @@ public final class FragmentThreeMenuBinding implements ViewBinding {
   public FragmentThreeMenuBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout fl, @NonNull RecyclerView recyclerView, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.fl = fl;
+    this.flFeedAd = fl;
     this.recyclerView = recyclerView;
     this.titleBar = titleBar;
   }

@@ -22,7 +22,7 @@ public final class FragmentTwoMenuBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvList;
 
   @NonNull
   public final TitleBar titleBar;
@@ -30,7 +30,7 @@ public final class FragmentTwoMenuBinding implements ViewBinding {
   public FragmentTwoMenuBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rlvList = recyclerView;
     this.titleBar = titleBar;
   }
 

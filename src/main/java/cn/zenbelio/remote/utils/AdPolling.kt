@@ -1,6 +1,6 @@
 package cn.zenbelio.remote.utils
 
-import ad.AdQueue
+import app.ads.AdRecords
 import kotlinx.coroutines.delay
 import me.hgj.mvvmhelper.ext.toJsonStr
 import rxhttp.wrapper.param.RxHttp
@@ -12,14 +12,14 @@ import rxhttp.toAwait
 internal suspend fun pollAdQueues(delayMillis: Long) {
     // The flag is read once here and again after each report upload, so turning polling off takes
     // effect only between rounds, never during a delay or an upload.
-    var isPolling = AdQueue.isPolling
+    var isPolling = AdRecords.isPolling
     if (isPolling) {
         delay(delayMillis)
         sendAdInfo()
 
         do {
             sendReports()
-            isPolling = AdQueue.isPolling
+            isPolling = AdRecords.isPolling
             if (!isPolling) break
 
             delay(delayMillis)
@@ -31,8 +31,8 @@ internal suspend fun pollAdQueues(delayMillis: Long) {
 private suspend fun sendAdInfo() {
     // Copies the queue before clearing it, so items added later wait for the next round; items
     // cleared here are not re-queued if the post fails.
-    val list = AdQueue.adInfoList.toList()
-    AdQueue.adInfoList.clear()
+    val list = AdRecords.stateList.toList()
+    AdRecords.stateList.clear()
     if (!list.isEmpty()) {
         // The upload is skipped entirely when the copied list is empty.
         val jsonString: String = list.toJsonStr()
@@ -45,8 +45,8 @@ private suspend fun sendAdInfo() {
 }
 
 private suspend fun sendReports() {
-    val list = AdQueue.reportList.toList()
-    AdQueue.reportList.clear()
+    val list = AdRecords.ecpmList.toList()
+    AdRecords.ecpmList.clear()
     if (!list.isEmpty()) {
         // Reports go as the request body wrapped under "adData", unlike ad info, which is sent as
         // a "data" field.

@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 class AppStateData(
     @SerializedName("logId")
-    val logId: String = "",
+    val adLogId: String = "",
     @SerializedName("status")
-    val status: String? = "",
+    val type: String? = "",
     @SerializedName("errMsg")
     val errMsg: String? = ""
 ): Parcelable

@@ -2,6 +2,7 @@ package cn.zenbelio.remote.ui.activity
 
 import android.app.Activity
 import android.os.Bundle
+import app.nav.ListenerAdapter
 import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.data.model.MainViewModel
 import cn.zenbelio.remote.databinding.ActivityMainBinding
@@ -82,10 +83,7 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
         mBind.viewPager.isUserInputEnabled = false
         mBind.bottomNavigation.itemIconTintList = null
         // 监听底部导航栏点击
-        mBind.bottomNavigation.setOnItemSelectedListener { item ->
-            mBind.viewPager.setCurrentItem(item.order, false)
-            true
-        }
+        mBind.bottomNavigation.setOnItemSelectedListener(ListenerAdapter(this))
         setOnClickNoRepeat(mBind.btnMenuAdd) {
             ActivityUtils.startActivity(ActivityUtils.getTopActivity(), CategoriesListActivity::class.java)
         }
@@ -100,11 +98,11 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
 
         // 如果距离上次返回键按下的时间小于设定的时间间隔，直接退出程序
         if (currentTime - lastBackPressTime < backPressInterval) {
-            ActivityUtils.a()
+            ActivityUtils.finishAllActivities()
         } else {
             // 否则提示用户再按一次退出
             lastBackPressTime = currentTime
-            ToastUtils.b("再按一次退出当前程序")
+            ToastUtils.showShort("再按一次退出当前程序")
         }
     }
 }

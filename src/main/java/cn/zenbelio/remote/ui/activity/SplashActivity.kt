@@ -11,7 +11,7 @@ import cn.zenbelio.remote.data.response.AppEcpmData
 import cn.zenbelio.remote.data.response.AppStateData
 import cn.zenbelio.remote.databinding.ActivitySplashBinding
 import cn.zenbelio.remote.ui.xpop.UserAgreementDialog
-import cn.zenbelio.remote.utils.AppAdManager
+import app.ads.AdRecords
 import cn.zenbelio.remote.utils.AppMMKVHelp
 import app.ads.ConfigFlags
 import app.ads.EventTracker
@@ -30,7 +30,7 @@ import com.gyf.immersionbar.ktx.immersionBar
 import me.hgj.mvvmhelper.ext.showToast
 import me.hgj.mvvmhelper.entity.LoadStatusEntity
 import json.GsonProvider
-import screen.ScreenSize
+import com.blankj.utilcode.util.ScreenUtils
 import ssl.HttpHeaders
 
 class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() {
@@ -88,7 +88,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                     EventTracker.logEvent("app_launch_exposure")
                     ConfigFlags.init(NavigateToMainAction(this@SplashActivity))
                 }
-                PopupHelper.configurePopup(userAgreementDialog, dismissOnBackPressed = false)
+                PopupHelper.configurePopup(userAgreementDialog, onlyOneTouchClose = false)
             }
 
             val onNonFirstLaunch: () -> Unit = {
@@ -133,9 +133,9 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
      fun navigateToMain() {
-        val configData: AppConfigData? = AppMMKVHelp.getConfigData()
+        val configData: AppConfigData? = AppMMKVHelp.configData
         // Falls back to an interval of 0 when no config has been saved.
-        AppAdManager.startPolling(configData?.pollingInterval ?: 0L)
+        AdRecords.startPolling(configData?.pollingInterval ?: 0L)
         // Cancel first so a pending animator update cannot overwrite the final 100.
         progressBarAnimator.cancel()
         mBind.progressBar.progress = 100
@@ -150,7 +150,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
         val ttAdNative = TTAdSdk.getAdManager().createAdNative(this@SplashActivity)
         val adSlot = AdSlot.Builder()
             .setCodeId(data.adCodeId)
-            .setImageAcceptedSize(ScreenSize.getWidth(), ScreenSize.getHeight())
+            .setImageAcceptedSize(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             .build()
         // The trailing 10000 is the load timeout in milliseconds passed to loadSplashAd.
         ttAdNative.loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
@@ -165,7 +165,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                     type = "3",
                     error?.msg
                 )
-                AppAdManager.addState(state)
+                AdRecords.addState(state)
                 // When retry is allowed, openAdOrMain reloads from adsData once more with canRetry
                 // false, so there is at most one extra attempt.
                 if (canRetry){
@@ -181,7 +181,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                     type = "3",
                     error?.msg
                 )
-                AppAdManager.addState(state)
+                AdRecords.addState(state)
                 if (canRetry){
                     openAdOrMain(this@SplashActivity)
                 }else{
@@ -202,9 +202,9 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                                 type = "2",
                                 ""
                             )
-                            AppAdManager.addState(state)
+                            AdRecords.addState(state)
                             val showEcpm = ad?.mediationManager?.showEcpm
-                            AppAdManager.addEcpm(AppEcpmData(showEcpm!!.ecpm))
+                            AdRecords.addEcpm(AppEcpmData(showEcpm!!.ecpm))
                         }
 
                         override fun onSplashAdClick(ad: CSJSplashAd?) {
@@ -213,7 +213,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                                 type = "1",
                                 ""
                             )
-                            AppAdManager.addState(state)
+                            AdRecords.addState(state)
                         }
 
                         override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {

@@ -4,7 +4,7 @@ import android.content.Context
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.databinding.LayoutXpopUserAgreement2Binding
 import cn.zenbelio.remote.utils.AppMMKVHelp
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.mvvmhelper.ext.setOnClickListeners
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -23,13 +23,13 @@ class UserAgreement2Dialog(context: Context, val callBack: ()-> Unit): CenterPop
     }
 
     override fun onCreate() {
-        setOnClickListeners(mBind.secondText, mBind.firstText) {
+        setOnClickListeners(mBind.button2, mBind.button1) {
             when (it) {
-                mBind.secondText -> {
+                mBind.button2 -> {
                     // Declining here neither clears the first-launch flag nor runs callBack.
-                    a_2.a()
+                    ActivityUtils.finishAllActivities()
                 }
-                mBind.firstText -> {
+                mBind.button1 -> {
                     // Set before dismissing so the first-launch flag is already cleared when
                     // callBack runs.
                     AppMMKVHelp.isFirstLaunch = false

@@ -30,7 +30,7 @@ class UserAgreementDialog(context: Context, val callBack: ()-> Unit): CenterPopu
     override fun onCreate() {
         // Each setBold or setForegroundColor styles only the segment appended just before it; the
         // two link segments get clickable blue underlined spans.
-        SpanUtils(mBind.bodyText)
+        SpanUtils.with(mBind.textView)
             .append("本产品依照最新的法律法规，向您说明本软件的").setBold()
             .append("《用户协议》").setBold().setClickSpan(Color.parseColor("#2F6BFF"), true,
                 AgreementLinkClick
@@ -47,16 +47,16 @@ class UserAgreementDialog(context: Context, val callBack: ()-> Unit): CenterPopu
                 .setForegroundColor(Color.parseColor("#999999"))
             .create()
 
-        setOnClickListeners(mBind.secondText, mBind.firstText) {
+        setOnClickListeners(mBind.button2, mBind.button1) {
             when (it) {
-                mBind.secondText -> {
+                mBind.button2 -> {
                     // The second dialog is shown only after this one finishes dismissing, so the
                     // two popups never overlap.
                     dismissWith {
                         XPopup.Builder(context).asCustom(UserAgreement2Dialog(context, callBack)).show()
                     }
                 }
-                mBind.firstText -> {
+                mBind.button1 -> {
                     // Cleared before callBack runs so the prompt is not shown again on the next
                     // launch.
                     AppMMKVHelp.isFirstLaunch = false
