@@ -12,12 +12,17 @@ import ssl.RxHttpConfig
 
 class App : Application() {
 
+    companion object {
+        /** The server's address (the setting api_base_url): the API and the web pages live under it. */
+        lateinit var baseUrl: String
+    }
+
     override fun onCreate() {
         super.onCreate()
         MMKV.initialize(this)
         Utils.init(this)
         // The server's address is a setting; a test may move its port.
-        var baseUrl = getString(R.string.api_base_url)
+        baseUrl = getString(R.string.api_base_url)
         System.getProperty("remote.server.port")?.let {
             baseUrl = baseUrl.toHttpUrl().newBuilder().port(it.toInt()).build().toString()
         }

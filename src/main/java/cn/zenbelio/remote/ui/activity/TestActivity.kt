@@ -10,12 +10,12 @@ import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.just.agentweb.AgentWeb
 import me.hgj.mvvmhelper.ext.setOnClickListeners
-import rxhttp.RxHttpPlugins
+import cn.zenbelio.remote.App
 import w.JsBridge
 
 class TestActivity : BaseVBActivity<BaseVBViewModel, ActivityTestBinding>() {
 
-	private val url = RxHttpPlugins.defaultDomain + "html/test.html"
+	private val url = App.baseUrl + "html/test.html"
 
 	private lateinit var agentWeb: AgentWeb
 

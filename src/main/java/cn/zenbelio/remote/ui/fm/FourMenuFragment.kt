@@ -25,7 +25,7 @@ import me.hgj.mvvmhelper.ext.showOrHide
 import com.gyf.immersionbar.ImmersionBar
 import ir.IrHolder
 import me.hgj.mvvmhelper.base.BaseVbFragment
-import rxhttp.RxHttpPlugins
+import cn.zenbelio.remote.App
 
 /**
  * Shows the version, the user and VIP state, the infrared status and links to the policy pages.
@@ -64,13 +64,13 @@ class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBindi
         setOnClickListeners(binding.bottomH, binding.cv1, binding.cv3, binding.cv4, binding.bottomLayout, binding.cv2, binding.iconLayout) {
             when(it){
                 binding.cv1 -> {
-                    WebViewActivity.launch(RxHttpPlugins.defaultDomain + "html/privacy_remote.html")
+                    WebViewActivity.launch(App.baseUrl + "html/privacy_remote.html")
                 }
                 binding.cv2 -> {
                     ActivityUtils.startActivity(Intent(mActivity, SettingAdActivity::class.java))
                 }
                 binding.cv3 -> {
-                    WebViewActivity.launch(RxHttpPlugins.defaultDomain + "html/eula_remote.html")
+                    WebViewActivity.launch(App.baseUrl + "html/eula_remote.html")
                 }
                 binding.cv4 -> {
                     // Starts the feedback chat from the top activity with empty string arguments.
