@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.FeedAdLoader;
-import ads.InterstitialAdLoader;
+import app.ads.FeedAdLoader;
+import app.ads.InterstitialAdLoader;
 
 import cn.zenbelio.remote.data.response.AppAdsData;
 import cn.zenbelio.remote.databinding.ActivityBrandsListBinding;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import me.hgj.mvvmhelper.base.BaseVBActivity;
 
-import recycler.RecyclerBinder;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * One observer class serves three data streams on the brands list page. The type chosen at
@@ -42,7 +42,7 @@ public final class BrandsListObserver implements Observer {
                 BrandsListActivity brandsListActivity = this.activity;
                 AppAdsData appAdsData = (AppAdsData) object;
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader();
-                interstitialAdLoader.loadInterstitialAd(brandsListActivity, appAdsData, true);
+                interstitialAdLoader.load(brandsListActivity, appAdsData, true);
             } else {
                 BaseVBActivity baseVBActivity = this.activity;
                 AppAdsData appAdsData = (AppAdsData) object;
@@ -57,7 +57,7 @@ public final class BrandsListObserver implements Observer {
             List list = (List) object;
             RecyclerView rlvList = ((ActivityBrandsListBinding) baseVBActivity.getMBind()).rlvList;
             // Replaces the list models with the new list each time a value is emitted.
-            RecyclerBinder.setModels(rlvList, list);
+            RecyclerUtilsKt.setModels(rlvList, list);
         }
     }
 

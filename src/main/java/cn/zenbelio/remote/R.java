@@ -724,6 +724,12 @@ public final class R {
     public static final int tip_name = 0x7f0805b5;
     public static final int tip_label = 0x7f0805b6;
     public static final int tip = 0x7f0805b7;
+    public static final int card_view = 0x7f080640;
+    public static final int layoutRoot = 0x7f080641;
+    public static final int linearLayout = 0x7f080642;
+    public static final int name_del = 0x7f080643;
+    public static final int ll = 0x7f080644;
+    public static final int clContent = 0x7f080645;
 
     /**
      * The private constructor prevents instantiation.

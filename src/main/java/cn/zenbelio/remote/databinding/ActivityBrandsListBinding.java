@@ -24,21 +24,21 @@ public final class ActivityBrandsListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatEditText inputEditText;
+  public final AppCompatEditText etInput;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flFeedAd;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvList;
 
   public ActivityBrandsListBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatEditText inputEditText, @NonNull FrameLayout frameContainer,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.inputEditText = inputEditText;
-    this.frameContainer = frameContainer;
-    this.recyclerView = recyclerView;
+    this.etInput = inputEditText;
+    this.flFeedAd = frameContainer;
+    this.rlvList = recyclerView;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class ActivityRemoteAddBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatButton addButton;
+  public final AppCompatButton btnAddConfirm;
 
   @NonNull
   public final EditText inputEditText;
@@ -35,7 +35,7 @@ public final class ActivityRemoteAddBinding implements ViewBinding {
       @NonNull AppCompatButton addButton, @NonNull EditText inputEditText,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.addButton = addButton;
+    this.btnAddConfirm = addButton;
     this.inputEditText = inputEditText;
     this.recyclerView = recyclerView;
   }

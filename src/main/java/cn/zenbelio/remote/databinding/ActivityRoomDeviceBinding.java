@@ -20,7 +20,7 @@ public final class ActivityRoomDeviceBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout listContainer;
+  public final LinearLayout llHomeRoot;
 
   @NonNull
   public final RecyclerView deviceList;
@@ -28,7 +28,7 @@ public final class ActivityRoomDeviceBinding implements ViewBinding {
   public ActivityRoomDeviceBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout listContainer, @NonNull RecyclerView deviceList) {
     this.rootView = rootView;
-    this.listContainer = listContainer;
+    this.llHomeRoot = listContainer;
     this.deviceList = deviceList;
   }
 

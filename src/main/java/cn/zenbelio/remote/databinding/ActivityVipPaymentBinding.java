@@ -23,13 +23,13 @@ public final class ActivityVipPaymentBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatButton purchaseButton;
+  public final AppCompatButton btnCreateOrder;
 
   @NonNull
-  public final RecyclerView planList;
+  public final RecyclerView rlvPaymentList;
 
   @NonNull
-  public final RecyclerView benefitList;
+  public final RecyclerView rlvVipList;
 
   @NonNull
   public final TitleBar titleBar;
@@ -38,9 +38,9 @@ public final class ActivityVipPaymentBinding implements ViewBinding {
       @NonNull AppCompatButton purchaseButton, @NonNull RecyclerView planList,
       @NonNull RecyclerView benefitList, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.purchaseButton = purchaseButton;
-    this.planList = planList;
-    this.benefitList = benefitList;
+    this.btnCreateOrder = purchaseButton;
+    this.rlvPaymentList = planList;
+    this.rlvVipList = benefitList;
     this.titleBar = titleBar;
   }
 

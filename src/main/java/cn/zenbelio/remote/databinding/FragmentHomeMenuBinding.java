@@ -25,7 +25,7 @@ public final class FragmentHomeMenuBinding implements ViewBinding {
   public final FrameLayout expressionContent;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvDeviceList;
 
   @NonNull
   public final TextView tvTitle;
@@ -35,7 +35,7 @@ public final class FragmentHomeMenuBinding implements ViewBinding {
       @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.expressionContent = expressionContent;
-    this.recyclerView = recyclerView;
+    this.rlvDeviceList = recyclerView;
     this.tvTitle = tvTitle;
   }
 

@@ -27,7 +27,7 @@ public final class FragmentOneMenuBinding implements ViewBinding {
   public final AppCompatImageView back;
 
   @NonNull
-  public final LinearLayout classLayout;
+  public final LinearLayout llHomeRoot;
 
   @NonNull
   public final RelativeLayout rlTitleBar;
@@ -40,7 +40,7 @@ public final class FragmentOneMenuBinding implements ViewBinding {
       @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.back = back;
-    this.classLayout = classLayout;
+    this.llHomeRoot = classLayout;
     this.rlTitleBar = rlTitleBar;
     this.rv = rv;
   }

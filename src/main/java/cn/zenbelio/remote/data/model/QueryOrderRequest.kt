@@ -32,8 +32,10 @@ suspend fun queryOrder(model: VipPaymentViewModel,dsl:HttpRequestCallBackDsl<Que
         AppMMKVHelp.configData = configData
         // Both updates touch stored user data only if it exists; a null vipTime is stored as an
         // empty string.
-        AppMMKVHelp.userData?.vipIsValid = configData.vipIsValid
-        AppMMKVHelp.userData?.vipTime = configData.vipTime ?: ""
+        val userData = AppMMKVHelp.userData
+        userData?.vipIsValid = configData.vipIsValid
+        userData?.vipTime = configData.vipTime ?: ""
+        AppMMKVHelp.userData = userData
     }
     // Posted after the config refresh, so observers read updated VIP data.
     dsl.iAwaitLiveData?.postValue(data)

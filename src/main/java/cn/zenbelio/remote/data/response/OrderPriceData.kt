@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.SpanUtils
 import com.drake.brv.BindingAdapter
 import com.google.gson.annotations.SerializedName
 import com.noober.background.drawable.DrawableCreator
-import image.ImageLoader
-import item.ViewBinder
+import com.bumptech.glide.Glide
+import com.drake.brv.item.ItemBind
 import kotlinx.parcelize.Parcelize
 import me.jessyan.autosize.utils.AutoSizeUtils
 import app.ads.PriceFormatter
@@ -40,16 +40,16 @@ data class OrderPriceData(
         @SerializedName("remark")
         val remark: String,
         var select: Boolean,
-    ) : Parcelable, ViewBinder {
+    ) : Parcelable, ItemBind {
         /**
          * Colours are read from select on every bind, so after select is toggled the adapter must
          * rebind this item to redraw it.
          */
-        override fun bind(holder: BindingAdapter.BindingViewHolder) {
+        override fun onBind(holder: BindingAdapter.BindingViewHolder) {
             val radius = AutoSizeUtils.dp2px(holder.context, 8f).toFloat()
             val binding = holder.getBinding<LayoutItemVipPriceBinding>()
             binding.firstPrice.text = name
-            binding.container.background = DrawableCreator.Builder().apply {
+            binding.btnFirstPrice.background = DrawableCreator.Builder().apply {
                 setCornersRadius(radius)
                 setSolidColor(Color.parseColor(if (select) "#FFF1E5" else "#F6F6F6"))
                 setStrokeColor(Color.parseColor(if (select) "#8F6548" else "#EBEBEB"))
@@ -81,13 +81,13 @@ data class OrderPriceData(
         @SerializedName("type")
         val type: Int,
         var select: Boolean
-    ) : Parcelable, ViewBinder {
-        override fun bind(holder: BindingAdapter.BindingViewHolder) {
+    ) : Parcelable, ItemBind {
+        override fun onBind(holder: BindingAdapter.BindingViewHolder) {
             val binding = holder.getBinding<LayoutItemVipPayBinding>()
-            ImageLoader.with(binding.icon).load(image).into(binding.icon)
-            binding.label.text = name
+            Glide.with(binding.icon).load(image).into(binding.icon)
+            binding.vipBuyLabel.text = name
             // The badge follows select, so it only changes when this item is bound again.
-            binding.badge.setImageResource(if (select) R.drawable.svg_vip_pay_select else R.drawable.svg_vip_pay_incomplete)
+            binding.iconBadge.setImageResource(if (select) R.drawable.svg_vip_pay_select else R.drawable.svg_vip_pay_incomplete)
         }
     }
 }

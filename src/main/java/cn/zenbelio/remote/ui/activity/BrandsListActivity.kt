@@ -1,6 +1,8 @@
 package cn.zenbelio.remote.ui.activity
 
-import analytics.EventTracker
+import app.ads.EventTracker
+import app.callbacks.BrandsListObserver
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -22,11 +24,11 @@ class BrandsListActivity : BaseVBActivity<BrandsListViewModel, ActivityBrandsLis
         // unchanged.
         mViewModel.categoryId = intent.getIntExtra("categoryId", -1)
         titleBar.titleView.text = "选择遥控器品牌"
-        EventTracker.track("brand_selection_page_exposure")
+        EventTracker.logEvent("brand_selection_page_exposure")
         mBind.rlvList.linear().setup {
             addType<BrandsData>(R.layout.layout_item_brands_list)
             onBind {
-                getBinding<LayoutItemBrandsListBinding>().textView.text = getModel<BrandsData>().name
+                getBinding<LayoutItemBrandsListBinding>().name.text = getModel<BrandsData>().name
             }
             onClick(R.id.layoutRoot) {
                 val launchIntent = Intent(this@BrandsListActivity, RemoteControlActivity::class.java)
@@ -71,15 +73,14 @@ class BrandsListActivity : BaseVBActivity<BrandsListViewModel, ActivityBrandsLis
     }
 
     override fun initData() {
-        mViewModel.brands.observe(this@BrandsListActivity, ::onPageObserve)
+        mViewModel.brands.observe(this@BrandsListActivity, BrandsListObserver(this, 0))
         // getAdData may return null, and then that ad slot is never observed.
-        mViewModel.getAdData("ykq_yxdt1")?.observe(this){
-            onBannerAd(it)
-        }
-        mViewModel.getAdData("ykq_lcbgcp")?.observe(this){
-            onMediumBannerAd(it)
-        }
+        mViewModel.getAds("ykq_yxdt1")?.observe(this, BrandsListObserver(this, 1))
+        mViewModel.getAds("ykq_lcbgcp")?.observe(this, BrandsListObserver(this, 2))
     }
 
-    companion object
+    companion object {
+        fun start(context: Context, categoryId: Int) =
+            context.startActivity(Intent(context, BrandsListActivity::class.java).putExtra("categoryId", categoryId))
+    }
 }

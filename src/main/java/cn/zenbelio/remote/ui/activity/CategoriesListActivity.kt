@@ -3,6 +3,7 @@ package cn.zenbelio.remote.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import app.callbacks.MultiPageObserver
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.data.model.CategoriesListViewModel
@@ -13,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import image.ImageLoader
+import com.bumptech.glide.Glide
 import me.hgj.mvvmhelper.entity.LoadStatusEntity
 import me.hgj.mvvmhelper.ext.showToast
 
@@ -23,10 +24,10 @@ class CategoriesListActivity : BaseVBActivity<CategoriesListViewModel, ActivityC
         mBind.rlvList.linear().setup {
             addType<CategoriesData>(R.layout.layout_item_categories_list)
             onBind {
-                getBinding<LayoutItemCategoriesListBinding>().textView.text = getModel<CategoriesData>().name
-                ImageLoader.with(getBinding<LayoutItemCategoriesListBinding>().imageView)
+                getBinding<LayoutItemCategoriesListBinding>().name.text = getModel<CategoriesData>().name
+                Glide.with(getBinding<LayoutItemCategoriesListBinding>().icon)
                     .load(getModel<CategoriesData>().icon)
-                    .into(getBinding<LayoutItemCategoriesListBinding>().imageView)
+                    .into(getBinding<LayoutItemCategoriesListBinding>().icon)
             }
             onClick(R.id.layoutRoot) {
                 val categoryId = getModel<CategoriesData>().recordId
@@ -41,9 +42,7 @@ class CategoriesListActivity : BaseVBActivity<CategoriesListViewModel, ActivityC
             }
         }
         // A null result from listCategories leaves the list empty with no observer.
-        mViewModel.listCategories()?.observe(this) {
-            mBind.rlvList.models = it
-        }
+        mViewModel.listCategories()?.observe(this, MultiPageObserver(this))
     }
 
     override fun onRequestError(loadingState: LoadStatusEntity) {

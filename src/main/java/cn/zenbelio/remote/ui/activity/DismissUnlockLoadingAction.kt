@@ -2,6 +2,6 @@ package cn.zenbelio.remote.ui.activity
 
 internal class DismissUnlockLoadingAction(private val activity: SplashControlActivity) : () -> Unit {
 	override fun invoke() {
-		SplashControlActivity.getUnlockLoadingDialog(activity).b()
+		SplashControlActivity.getUnlockLoadingDialog(activity).dismiss()
 	}
 }

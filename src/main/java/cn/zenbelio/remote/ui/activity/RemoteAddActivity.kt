@@ -9,9 +9,12 @@ import cn.zenbelio.remote.databinding.ActivityRemoteAddBinding
 import cn.zenbelio.remote.databinding.LayoutItemRemoteAddBinding
 import com.blankj.utilcode.util.ToastUtils
 import me.hgj.mvvmhelper.ext.setOnClickNoRepeat
-import f6.setGridLayout
+import com.drake.brv.utils.grid
 import me.hgj.mvvmhelper.ext.showOrHide
-import v1.setup
+import com.drake.brv.utils.setup
+import app.callbacks.MultiPageObserver
+import app.callbacks.UserRemoteListObserver
+import com.bumptech.glide.Glide
 
 class RemoteAddActivity :
     BaseVBActivity<RemoteAddViewModel, ActivityRemoteAddBinding>() {
@@ -25,7 +28,7 @@ class RemoteAddActivity :
         // Throws if the "remoteName" extra is absent, since !! forbids null.
         mBind.inputEditText.setText(intent.getStringExtra("remoteName")!!)
 
-        mBind.rlvList.setGridLayout(3)
+        mBind.rlvList.grid(3)
         mBind.rlvList.setup {
 
                 addType<UserRoomData>(R.layout.layout_item_remote_add)
@@ -35,10 +38,10 @@ class RemoteAddActivity :
                     val data = getModel<UserRoomData>()
                     // Icons are indexed by adapter position, so iconResIds needs at least as many
                     // entries as the room list.
-                    f0.b_2.e(itemBinding.imageView1).k(mViewModel.iconResIds[modelPosition])
-                        .B(itemBinding.imageView1)
-                    itemBinding.imageView2.showOrHide(data.isSelect)
-                    itemBinding.textView.text = data.roomName
+                    Glide.with(itemBinding.bg).load(mViewModel.iconResIds[modelPosition])
+                        .into(itemBinding.bg)
+                    itemBinding.icon.showOrHide(data.isSelect)
+                    itemBinding.name.text = data.roomName
                 }
 
                 onClick(
@@ -67,8 +70,7 @@ class RemoteAddActivity :
         // is still -1.
         mViewModel.remoteBrandId = intent.getIntExtra("brandId", -1)
         mViewModel.remoteIndexId = intent.getIntExtra("indexId", -1)
-        mViewModel.getUserRoomList()?.observe(this) {
-        }
+        mViewModel.getUserRoomList()?.observe(this, MultiPageObserver(this))
     }
 
     override fun onBindViewClick() {
@@ -76,18 +78,17 @@ class RemoteAddActivity :
             val name = mBind.inputEditText.text.toString().trim()
             when {
                 name.isEmpty() -> {
-                    ToastUtils.b("请输入遥控器名称")
+                    ToastUtils.showShort("请输入遥控器名称")
                 }
 
                 // Saving requires a brand, an index and a room picked from the list; any -1 falls
                 // through to the failure toast.
                 mViewModel.remoteBrandId != -1 && mViewModel.remoteIndexId != -1 && mViewModel.roomId != -1 -> {
-                    mViewModel.addUserRemote(name)?.observe(this@RemoteAddActivity) {
-                    }
+                    mViewModel.addUserRemote(name)?.observe(this@RemoteAddActivity, UserRemoteListObserver.INSTANCE)
                 }
 
                 else -> {
-                    ToastUtils.b("保存遥控器失败！")
+                    ToastUtils.showShort("保存遥控器失败！")
                 }
             }
         }

@@ -11,8 +11,9 @@ import cn.zenbelio.remote.databinding.LayoutItemRemoteListBinding
 import cn.zenbelio.remote.ui.callback.ListEmptyCallback
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import ext.setGridLayout
-import image.ImageLoader
+import com.drake.brv.utils.grid
+import com.bumptech.glide.Glide
+import app.callbacks.MultiPageObserver
 import me.hgj.mvvmhelper.loadsir.callback.Callback
 
 /**
@@ -43,30 +44,28 @@ class RoomDeviceActivity : BaseVBActivity<RoomDeviceViewModel, ActivityRoomDevic
     override fun initView(savedInstanceState: Bundle?) {
         titleBar.leftView.text = roomName
         val recyclerView = mBind.rlvList
-        recyclerView.setGridLayout(2)
+        recyclerView.grid(2)
         recyclerView.setup {
             addType<UserRemoteListData>(R.layout.layout_item_remote_list)
             onClick(2131231905) {
-                val model = d<UserRemoteListData>()
+                val model = getModel<UserRemoteListData>()
             }
             onBind {
-                val model = d<UserRemoteListData>()
+                val model = getModel<UserRemoteListData>()
                 // 复用已缓存的 ViewBinding，没有时绑定到条目视图
-                val binding = if (d == null) {
-                    LayoutItemRemoteListBinding.bind(itemView).also { d = it }
+                val binding = if (viewBinding == null) {
+                    LayoutItemRemoteListBinding.bind(itemView).also { viewBinding = it }
                 } else {
-                    d as LayoutItemRemoteListBinding
+                    viewBinding as LayoutItemRemoteListBinding
                 }
-                ImageLoader.with(binding.imageView).load(model.icon).into(binding.imageView)
-                binding.textView1.text = model.name
-                binding.textView2.text = model.typeName
-                binding.textView3.text = model.brandName
-                binding.textView4.text = model.roomName
+                Glide.with(binding.bgr).load(model.icon).into(binding.bgr)
+                binding.title.text = model.name
+                binding.tags.text = model.typeName
+                binding.price.text = model.brandName
+                binding.warrantyPeriod.text = model.roomName
             }
         }
         // A null LiveData leaves the list unset, so the empty callback stays in place.
-        mViewModel.getUserRemoteList(roomId)?.observe(this) {
-            mBind.rlvList.models = it
-        }
+        mViewModel.getUserRemoteList(roomId)?.observe(this, MultiPageObserver(this))
     }
 }

@@ -2,7 +2,7 @@ package cn.zenbelio.remote.ui.activity
 
 internal class UnlockRetryAction(private val activity: SplashControlActivity) : () -> Unit {
 	override fun invoke() {
-		SplashControlActivity.getUnlockLoadingDialog(activity).b()
+		SplashControlActivity.getUnlockLoadingDialog(activity).dismiss()
 		SplashControlActivity.showUnlockVideoDialog(activity, 1)
 	}
 }

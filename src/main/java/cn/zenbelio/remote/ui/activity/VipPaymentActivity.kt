@@ -12,9 +12,9 @@ import cn.zenbelio.remote.data.response.OrderPriceData
 import cn.zenbelio.remote.databinding.ActivityVipPaymentBinding
 import com.hjq.bar.TitleBar
 import me.hgj.mvvmhelper.ext.setOnClickNoRepeat
-import ext.setGridLayout
+import com.drake.brv.utils.grid
 import com.gyf.immersionbar.ImmersionBar
-import recycler.setup
+import com.drake.brv.utils.setup
 import com.hjq.bar.OnTitleBarListener
 
 /**
@@ -69,7 +69,7 @@ class VipPaymentActivity : BaseVBActivity<VipPaymentViewModel, ActivityVipPaymen
             }
         }
         mBind.rlvPaymentList.run {
-            setGridLayout(2)
+            grid(2)
             setup {
                 addType<OrderPriceData.PayWay>(R.layout.item_vip_plan)
                 R.id.clContent.onClick {

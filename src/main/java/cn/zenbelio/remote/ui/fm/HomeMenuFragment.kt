@@ -10,21 +10,23 @@ import cn.zenbelio.remote.databinding.LayoutItemHomeDeviceBinding
 import cn.zenbelio.remote.ui.activity.BrandsListActivity
 import cn.zenbelio.remote.ui.xpop.UnlockLoadingDialog
 import cn.zenbelio.remote.ui.xpop.UnlockVideoDialog
-import cn.zenbelio.remote.utils.AdHelper
+import app.ads.FeedAdLoader
+import app.ads.InterstitialAdLoader
+import app.ads.UnlockVideoPresenter
 import cn.zenbelio.remote.utils.AppMMKVHelp
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.lxj.xpopup.core.BasePopupView
-import f0.b_2
+import com.bumptech.glide.Glide
 import me.hgj.mvvmhelper.ext.hide
-import f6.setGrid
+import com.drake.brv.utils.grid
 import me.hgj.mvvmhelper.ext.show
 import me.hgj.mvvmhelper.ext.showToast
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.entity.LoadStatusEntity
 import me.hgj.mvvmhelper.base.BaseVbFragment
-import z.EventTracker
-import z.PopupHelper
+import app.ads.EventTracker
+import app.ads.PopupHelper
 
 /**
  * Home screen grid of device categories; tapping one either shows the reward-video unlock flow or
@@ -43,7 +45,7 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
     val mUnlockLoadingDialog: BasePopupView by lazy { UnlockLoadingDialog(mActivity) }
 
     override fun initView(bundle: Bundle?) {
-        mBind.rlvDeviceList.setGrid(2)
+        mBind.rlvDeviceList.grid(2)
         mBind.rlvDeviceList.setup {
             addType<CategoriesData>(R.layout.layout_item_home_device)
             //点击
@@ -54,7 +56,7 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
                 val configData = AppMMKVHelp.configData
                 // 配置开启解锁时先弹出解锁弹窗，否则直接进入品牌列表
                 if (configData != null && configData.unlockType == 1 && configData.isEnableExternalReward
-                    && AppMMKVHelp.wifiAllEnableAd2 && AppMMKVHelp.wifiAllEnableAd2
+                    && AppMMKVHelp.wifiAllEnableAd && AppMMKVHelp.wifiAllEnableAd
                 ) {
                     showUnlockVideo(0)
                 } else {
@@ -65,24 +67,24 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
             onBind {
                 val binding = getBinding<LayoutItemHomeDeviceBinding>()
                 val item = getModel<CategoriesData>()
-                b_2.e(binding.imageView).l(item.icon).B(binding.imageView)
+                Glide.with(binding.icon).load(item.icon).into(binding.icon)
                 val tagInfo = item.tag
                 // Null or blank tags hide the label, which matters since recycled item views may
                 // still show a previous tag.
                 if (tagInfo.isNullOrBlank()) {
-                    binding.textView.hide()
+                    binding.name.hide()
                 } else {
                     // Tags containing this word are shown only when isAdPrivate is set.
                     if (tagInfo.contains("喜欢")) {
                         if (!AppMMKVHelp.isAdPrivate) {
-                            binding.textView.hide()
+                            binding.name.hide()
                         } else {
-                            binding.textView.show()
-                            binding.textView.text = tagInfo
+                            binding.name.show()
+                            binding.name.text = tagInfo
                         }
                     } else {
-                        binding.textView.show()
-                        binding.textView.text = tagInfo
+                        binding.name.show()
+                        binding.name.text = tagInfo
                     }
                 }
             }
@@ -90,11 +92,11 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
     }
 
     override fun initData() {
-        mViewModel.getAdData("ykq_yxdt1")?.observe(this) {
-            AdHelper.show(mActivity, it)
+        mViewModel.getAds("ykq_yxdt1")?.observe(this) {
+            FeedAdLoader().loadFeedAd(mActivity, it, mBind.expressionContent)
         }
-        mViewModel.getAdData("ykq_syyxcp")?.observe(this) {
-            AdHelper.show(mActivity, it)
+        mViewModel.getAds("ykq_syyxcp")?.observe(this) {
+            InterstitialAdLoader().load(mActivity, it, true)
         }
         // Replaces the whole grid on each emission rather than merging.
         mViewModel.listCategories()?.observe(this) {
@@ -113,9 +115,9 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
     }
 
     override fun onResume() {
-        EventTracker.trackEvent("home_page_exposure")
+        EventTracker.logEvent("home_page_exposure")
         ImmersionBar.with(this, false).apply {
-            titleBarMarginTop(mBind.titleText)
+            titleBarMarginTop(mBind.tvTitle)
             statusBarDarkFont(true, 0.2f)
             init()
         }
@@ -131,20 +133,21 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
         val deviceName = mViewModel.selectedCategory?.name ?: "设备"
         // The ad is requested only after the dialog confirms, through this callback.
         val callback: () -> Unit = {
-            mViewModel.getAdData("ykq_jsjlsp")?.observe(this) {
-                AdHelper.showRewardVideo(
+            mViewModel.getAds("ykq_jsjlsp")?.observe(this) {
+                UnlockVideoPresenter().load(
                     mActivity,
                     it,
                     UnlockVideoExpandedCallback(this),
                     UnlockVideoCloseCallback(this),
                     UnlockVideoContinueCallback(this),
-                    UnlockVideoDismissCallback(this)
+                    UnlockVideoDismissCallback(this),
+                    true
                 )
             }
         }
-        PopupHelper.show(
+        PopupHelper.configurePopup(
             UnlockVideoDialog(mActivity, type, deviceName, 1, callback),
-            dismissOnTouchOutside = false
+            onlyOneTouchClose = false
         )
     }
 
@@ -153,12 +156,12 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
         val category = mViewModel.selectedCategory ?: return
         // Categories with no matching enum still open the list, just without a tracking event.
         when (mViewModel.findDeviceEnum(category.recordId)) {
-            DeviceEnum.DKJV4 -> EventTracker.trackEvent("home_air_conditioner_click")
-            DeviceEnum.DSJM3 -> EventTracker.trackEvent("home_tv_click")
-            DeviceEnum.JDHZV4, DeviceEnum.JDHZV5 -> EventTracker.trackEvent("home_set_top_box_click")
-            DeviceEnum.DFSV4 -> EventTracker.trackEvent("home_fan_click")
-            DeviceEnum.TYY -> EventTracker.trackEvent("home_projector_click")
-            DeviceEnum.SMSDJ -> EventTracker.trackEvent("home_sweeping_robot_click")
+            DeviceEnum.AC -> EventTracker.logEvent("home_air_conditioner_click")
+            DeviceEnum.TV -> EventTracker.logEvent("home_tv_click")
+            DeviceEnum.STB, DeviceEnum.NTV -> EventTracker.logEvent("home_set_top_box_click")
+            DeviceEnum.FAN -> EventTracker.logEvent("home_fan_click")
+            DeviceEnum.PJ -> EventTracker.logEvent("home_projector_click")
+            DeviceEnum.ROBOT -> EventTracker.logEvent("home_sweeping_robot_click")
             else -> {}
         }
         BrandsListActivity.start(mActivity, category.recordId)

@@ -5,7 +5,7 @@ package cn.zenbelio.remote.ui.fm
  */
 internal class UnlockVideoCloseCallback(private val fragment: HomeMenuFragment) : () -> Unit {
     override fun invoke() {
-        fragment.mUnlockLoadingDialog.b()
+        fragment.mUnlockLoadingDialog.dismiss()
         fragment.showUnlockVideo(1)
     }
 }

@@ -5,6 +5,6 @@ package cn.zenbelio.remote.ui.fm
  */
 internal class UnlockVideoDismissCallback(private val fragment: HomeMenuFragment) : () -> Unit {
     override fun invoke() {
-        fragment.mUnlockLoadingDialog.b()
+        fragment.mUnlockLoadingDialog.dismiss()
     }
 }

@@ -9,11 +9,12 @@ import cn.zenbelio.remote.databinding.FragmentOneMenuBinding
 import cn.zenbelio.remote.databinding.LayoutItemRemoteListBinding
 import cn.zenbelio.remote.ui.callback.HomeEmptyCallback
 import com.drake.brv.utils.setup
-import f0.Glide
+import com.bumptech.glide.Glide
+import app.callbacks.MultiPageObserver
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.base.BaseVbFragment
 import me.hgj.mvvmhelper.loadsir.callback.Callback
-import viewext.grid
+import com.drake.brv.utils.grid
 import me.hgj.mvvmhelper.ext.setOnClickNoRepeat
 
 class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()  {
@@ -33,12 +34,12 @@ class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()
             onBind {
                 val article = getModel<UserRemoteListData>()
                 val dataBinding=getBinding<LayoutItemRemoteListBinding>()
-                Glide.e(dataBinding.imageView).l(article.icon)
-                    .B(dataBinding.imageView)
-                dataBinding.textView1.text=article.name
-                dataBinding.textView2.text=article.typeName
-                dataBinding.textView3.text=article.brandName
-                dataBinding.textView4.text=article.roomName
+                Glide.with(dataBinding.bgr).load(article.icon)
+                    .into(dataBinding.bgr)
+                dataBinding.title.text=article.name
+                dataBinding.tags.text=article.typeName
+                dataBinding.price.text=article.brandName
+                dataBinding.warrantyPeriod.text=article.roomName
 
             }
         }
@@ -48,7 +49,7 @@ class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()
     }
 
     override fun onBindViewClick() {
-        setOnClickNoRepeat(mBind.iconImage) {
+        setOnClickNoRepeat(mBind.back) {
 
         }
     }
@@ -71,13 +72,12 @@ class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()
         // Status bar styling is applied before super.onResume() on every resume.
         ImmersionBar.with(this, false).also {
             it.statusBarDarkFont(true,0.2f)
-            it.titleBar(mBind.titleBarLayout)
+            it.titleBar(mBind.rlTitleBar)
             it.init()
         }
         super.onResume()
         // The remote list is requested again on every resume, not only once at creation, so
         // changes made on other screens show up when returning.
-        mViewModel.getUserRemoteList()?.observe(this) {
-        }
+        mViewModel.getUserRemoteList()?.observe(this, MultiPageObserver(this))
     }
 }

@@ -2,6 +2,7 @@ package cn.zenbelio.remote.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import app.callbacks.MultiPageObserver
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.data.model.TwoMenuViewModel
 import cn.zenbelio.remote.data.response.UserRoomData
@@ -39,7 +40,7 @@ class TwoMenuFragment : BaseVbFragment<TwoMenuViewModel,FragmentTwoMenuBinding>(
             onBind {
                 getBinding<LayoutItemUserRoomBinding>().run {
                     getModel<UserRoomData>().run {
-                        count.text = roomName
+                        room_count.text = roomName
                         // The second line shows how many devices the room holds, e.g. remoteCount
                         // 3 gives "3个设备".
                         name.text = "%d个设备".format(remoteCount)
@@ -67,10 +68,8 @@ class TwoMenuFragment : BaseVbFragment<TwoMenuViewModel,FragmentTwoMenuBinding>(
 
     override fun initData() {
         // A null LiveData from getUserRoomList means nothing is observed and the list stays empty.
-        mViewModel.getUserRoomList()?.observe(this) {
-            // Each emission replaces the whole list, so the view always matches the latest result.
-            mBind.rlvList.models = it
-        }
+        // Each emission replaces the whole list, so the view always matches the latest result.
+        mViewModel.getUserRoomList()?.observe(this, MultiPageObserver(this))
     }
 
     override fun onResume() {

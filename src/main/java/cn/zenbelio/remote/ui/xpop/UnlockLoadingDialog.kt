@@ -3,7 +3,7 @@ package cn.zenbelio.remote.ui.xpop
 import android.content.Context
 import cn.zenbelio.remote.R
 import com.lxj.xpopup.impl.FullScreenPopupView
-import analytics.EventTracker
+import app.ads.EventTracker
 
 /**
  * Full-screen loading popup; its only behaviour is logging an exposure event when created.
@@ -11,7 +11,7 @@ import analytics.EventTracker
 class UnlockLoadingDialog(context: Context): FullScreenPopupView(context) {
 
     override fun onCreate() {
-        EventTracker.onEvent("unlock_video_loading_popup_exposure")
+        EventTracker.logEvent("unlock_video_loading_popup_exposure")
     }
 
     override fun getImplLayoutId(): Int {

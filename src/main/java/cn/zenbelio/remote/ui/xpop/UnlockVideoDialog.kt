@@ -5,7 +5,7 @@ import cn.zenbelio.remote.R
 import cn.zenbelio.remote.databinding.LayoutXpopUnlockVideoBinding
 import com.lxj.xpopup.core.CenterPopupView
 import me.hgj.mvvmhelper.ext.setOnClickListeners
-import analytics.EventTracker
+import app.ads.EventTracker
 
 /**
  * dialogType 0 is the first prompt, 1 a failed video request, anything else an unfinished video;
@@ -36,35 +36,35 @@ class UnlockVideoDialog(
         when(dialogType){
             0 -> {
                 if (unlockVariant == 1) {
-                    EventTracker.onEvent("unlock1_popup_exposure")
+                    EventTracker.logEvent("unlock1_popup_exposure")
                 } else {
-                    EventTracker.onEvent("unlock2_popup_exposure")
+                    EventTracker.logEvent("unlock2_popup_exposure")
                 }
                 // hintText only appears in the type 0 text.
-                mBind.subtitleText.text = "能成功遥控99%的$hintText，十年好口碑"
-                mBind.titleText.text = "立即遥控"
+                mBind.tvTitleCommon.text = "能成功遥控99%的$hintText，十年好口碑"
+                mBind.tvTitle.text = "立即遥控"
             }
             1 -> {
-                mBind.subtitleText.text = "视频请求失败，请重新尝试"
-                mBind.titleText.text = "重新加载"
+                mBind.tvTitleCommon.text = "视频请求失败，请重新尝试"
+                mBind.tvTitle.text = "重新加载"
             }
             else -> {
-                mBind.subtitleText.text = "请观看完整视频，才能成功解锁遥控"
-                mBind.titleText.text = "继续解锁"
+                mBind.tvTitleCommon.text = "请观看完整视频，才能成功解锁遥控"
+                mBind.tvTitle.text = "继续解锁"
             }
         }
 
         // dialogType indexes iconResIds directly, so only 0, 1 and 2 are valid; any other value
         // reaches the else branch above but throws IndexOutOfBounds here.
-        mBind.buttonLayout.setBackgroundResource(iconResIds[dialogType])
+        mBind.layout.setBackgroundResource(iconResIds[dialogType])
 
-        setOnClickListeners(mBind.container, mBind.cover) {
+        setOnClickListeners(mBind.layout, mBind.cover) {
             when (it) {
-                mBind.container -> {
+                mBind.layout -> {
                     if (unlockVariant == 1) {
-                        EventTracker.onEvent("unlock1_popup_immediate_remote_button_click")
+                        EventTracker.logEvent("unlock1_popup_immediate_remote_button_click")
                     } else {
-                        EventTracker.onEvent("unlock2_popup_immediate_remote_button_click")
+                        EventTracker.logEvent("unlock2_popup_immediate_remote_button_click")
                     }
 
                     // the callback runs once the dialog is gone
@@ -72,9 +72,9 @@ class UnlockVideoDialog(
                 }
                 mBind.cover -> {
                     if (unlockVariant == 1) {
-                        EventTracker.onEvent("unlock1_popup_close_button_click")
+                        EventTracker.logEvent("unlock1_popup_close_button_click")
                     } else {
-                        EventTracker.onEvent("unlock2_popup_close_button_click")
+                        EventTracker.logEvent("unlock2_popup_close_button_click")
                     }
 
                     // Closing skips the callback entirely, so the caller sees nothing on dismissal
