@@ -22,7 +22,7 @@ public final class ActivityRemoteControlBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flFeedAd;
 
   @NonNull
   public final LinearLayout linearContainer;
@@ -37,7 +37,7 @@ public final class ActivityRemoteControlBinding implements ViewBinding {
       @NonNull FrameLayout frameContainer, @NonNull LinearLayout linearContainer,
       @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.frameContainer = frameContainer;
+    this.flFeedAd = frameContainer;
     this.linearContainer = linearContainer;
     this.firstText = firstText;
     this.secondText = secondText;
