@@ -149,8 +149,9 @@ public final class StubServer {
         return requests.stream().filter(r -> r.path.equals(path)).collect(Collectors.toList());
     }
 
-    /** Changes a config value served by api/app/getAppConfig (e.g. "isAdEnabled", false). */
-    public synchronized void setConfig(String key, Object value) { config.put(key, value); }
+    /** Changes a config value served by api/app/getAppConfig (e.g. "isAdEnabled", false); a value set for a
+     *  per-user key ("vipStatus", "vipExpireDate", ...) is served instead of the user's; null drops the key again. */
+    public synchronized void setConfig(String key, Object value) { if (value == null) config.remove(key); else config.put(key, value); }
 
     /** The number of the last order created, or null. */
     public synchronized String lastOrderNo() {
@@ -271,7 +272,7 @@ public final class StubServer {
                 int vip = vipIsValid();
                 obj("code", live ? 1 : 0, // 1: the stored session is still on
                         "vipIsValid", vip, "vipTime", vipTime(), "vipStatus", vip,
-                        "vipExpireDate", vip == 1 ? vipTime().substring(0, 10) : "").entrySet().forEach(e -> c.add(e.getKey(), e.getValue()));
+                        "vipExpireDate", vip == 1 ? vipTime().substring(0, 10) : "").entrySet().forEach(e -> { if (!c.has(e.getKey())) c.add(e.getKey(), e.getValue()); });
                 return c;
             }
             case "api/user/loginByUserToken":
