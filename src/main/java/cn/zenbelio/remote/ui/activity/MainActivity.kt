@@ -32,9 +32,8 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
     private var lastResumeTime: Long = 0
     override fun onForeground(activity: Activity?) {
         val configData = AppMMKVHelp.configData
-        // A zero interval turns the foreground splash off entirely; a null configData does not
-        // return here, and the later !! would then throw.
-        if (configData?.splashAdInterval == 0L) return
+        // A zero interval, or no config stored yet (a first launch), turns the foreground splash off.
+        if (configData == null || configData.splashAdInterval == 0L) return
 
         // 只有在应用处于后台一段时间后才显示广告
         if (needSplashAd && System.currentTimeMillis() - lastResumeTime >= AppMMKVHelp.configData!!.splashAdInterval) {

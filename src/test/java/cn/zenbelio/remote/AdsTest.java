@@ -1,0 +1,175 @@
+package cn.zenbelio.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import app.ads.AdRecords;
+import app.ads.EventTracker;
+import app.ads.FeedAdLoader;
+import app.ads.UnlockVideoPresenter;
+
+import cn.zenbelio.remote.data.response.AppAdsData;
+import cn.zenbelio.remote.data.response.AppStateData;
+import cn.zenbelio.remote.databinding.ActivityMainBinding;
+import cn.zenbelio.remote.ui.activity.MainActivity;
+import cn.zenbelio.remote.ui.fm.HomeMenuFragment;
+import cn.zenbelio.remote.utils.AppMMKVHelp;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.google.gson.JsonElement;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Jobs 12 and 13: the ads through the ad stand-in, their records and upload; the analytics channel. */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    static final StubServer server = TestServer.get();
+
+    @Before
+    public void newProcess() {
+        Launch.newProcess();
+    }
+
+    /** The home page's feed slot fills its container; its show is recorded as "2" with the slot's eCPM. */
+    @Test
+    public void feedAdFillsContainerAndRecordsShow() {
+        MainActivity main = Launch.later().get();
+        HomeMenuFragment home = (HomeMenuFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeMenuFragment).findFirst().get();
+        FrameLayout container = home.requireView().findViewById(R.id.fl_feed_ad);
+        TestServer.until(() -> container.findViewWithTag(TTAdNative.TAG_AD) != null);
+
+        List<String> shown = AdRecords.INSTANCE.getStateList().stream().filter(s -> "2".equals(s.getType()))
+                .map(AppStateData::getAdLogId).collect(Collectors.toList());
+        int feed = shown.indexOf(shown.stream().filter(id -> id.startsWith("ykq_yxdt1-")).findFirst().get());
+        assertEquals("1.00", AdRecords.INSTANCE.getEcpmList().get(feed).getEcpm()); // "feed-ykq_yxdt1"
+    }
+
+    /** A slot id the ad SDK does not know fails: recorded as "3" with the SDK's message, the container stays empty. */
+    @Test
+    public void unknownSlotRecordsFailure() {
+        Activity activity = Launch.launcher().get();
+        FrameLayout container = new FrameLayout(activity);
+        new FeedAdLoader().loadFeedAd(activity, new AppAdsData("banner-7", "ykq_yxdt1", "log-7", 0), container);
+        Launch.idle(100);
+
+        AppStateData state = AdRecords.INSTANCE.getStateList().get(0);
+        assertEquals("log-7 3 unknown slot id: banner-7", state.getAdLogId() + " " + state.getType() + " " + state.getErrMsg());
+        assertEquals(0, container.getChildCount());
+    }
+
+    /** A tab switch asks for the tab interstitial and shows it, then not again until tabAdInterval (60 s) has passed. */
+    @Test
+    public void tabInterstitialAtMostOncePerInterval() {
+        MainActivity main = Launch.later().get();
+        ActivityMainBinding bind = (ActivityMainBinding) main.getMBind();
+        int before = tabAdRequests();
+        bind.bottomNavigation.findViewById(R.id.menu_three).performClick();
+        TestServer.until(() -> AdRecords.INSTANCE.getStateList().stream()
+                .anyMatch(s -> s.getAdLogId().startsWith("ykq_tabcp-") && "2".equals(s.getType())));
+        assertEquals(before + 1, tabAdRequests());
+
+        bind.bottomNavigation.findViewById(R.id.menu_four).performClick();
+        Launch.idle(100);
+        assertEquals(before + 1, tabAdRequests());
+
+        // the interval is counted on the wall clock from the last request, kept in the settings: move it 60 s back
+        AppMMKVHelp.INSTANCE.setTabADLastTime(AppMMKVHelp.INSTANCE.getTabADLastTime() - 60_000);
+        bind.bottomNavigation.findViewById(R.id.menu_one).performClick();
+        TestServer.until(() -> tabAdRequests() == before + 2);
+    }
+
+    private static int tabAdRequests() {
+        return (int) server.requests("api/ad/viewAd").stream().filter(r -> "ykq_tabcp".equals(r.param("key"))).count();
+    }
+
+    /** Every pollingInterval (10 s) the queued states and eCPMs are sent once, to api/ad/adInfo and api/ad/reports, and cleared. */
+    @Test
+    public void pollingSendsQueuedRecordsOnce() {
+        Launch.later();
+        List<String> states = AdRecords.INSTANCE.getStateList().stream().map(AppStateData::getAdLogId).collect(Collectors.toList());
+        String ecpm = AdRecords.INSTANCE.getEcpmList().get(0).getEcpm();
+        int info = server.adInfo().size(), reports = server.adReports().size();
+        TestServer.until(() -> {
+            Launch.idle(1_000);
+            return server.adReports().size() > reports;
+        });
+
+        List<JsonElement> sent = server.adInfo().subList(info, info + states.size());
+        assertEquals(states, sent.stream().map(e -> e.getAsJsonObject().get("logId").getAsString()).collect(Collectors.toList()));
+        assertEquals(ecpm, server.adReports().get(reports).getAsJsonObject().get("Ecpm").getAsString());
+        assertTrue(AdRecords.INSTANCE.getStateList().isEmpty() && AdRecords.INSTANCE.getEcpmList().isEmpty());
+
+        int sentInfo = server.adInfo().size(), sentReports = server.adReports().size();
+        for (int i = 0; i < 120; i++) Launch.idle(100); // a round later (with time for a request to arrive)
+        assertEquals(sentInfo + " " + sentReports, server.adInfo().size() + " " + server.adReports().size());
+    }
+
+    /** The unlock's reward video: watched to the end it unlocks, closed early it does not (a skip). */
+    @Test
+    public void rewardVideoUnlocksOnlyWhenWatched() {
+        Activity activity = Launch.launcher().get();
+        AppAdsData ad = new AppAdsData("reward-ykq_jsjlsp", "ykq_jsjlsp", "ykq_jsjlsp-1", 7);
+        List<Object> calls = new ArrayList<>();
+        Runnable load = () -> new UnlockVideoPresenter().load(activity, ad,
+                ok -> add(calls, ok), () -> add(calls, "retry"), () -> add(calls, "close"), () -> add(calls, "show"), true);
+
+        load.run();
+        Launch.idle(100);
+        Launch.find(activity, TTAdNative.TAG_WATCHED).performClick();
+        Launch.find(activity, TTAdNative.TAG_CLOSE).performClick();
+        assertEquals(List.of("show", true, "close"), calls);
+
+        calls.clear();
+        load.run();
+        Launch.idle(100);
+        Launch.find(activity, TTAdNative.TAG_CLOSE).performClick();
+        assertEquals(List.of("show", "close"), calls);
+        assertTrue(MobclickAgent.events.contains("unlock_incentive_video_skip_button_click"));
+    }
+
+    private static Unit add(List<Object> calls, Object call) {
+        calls.add(call);
+        return Unit.INSTANCE;
+    }
+
+    /** The channel comes from the APK's channel block (Walle's JSON); no block gives the default "Other". */
+    @Test
+    public void channelFromApkBlockElseDefault() throws Exception {
+        assertEquals("Other", EventTracker.INSTANCE.getChannel("Other"));
+
+        byte[] json = "{\"channel\":\"huawei\",\"campaign\":\"spring\"}".getBytes(StandardCharsets.UTF_8);
+        long blockSize = 8 + 4 + json.length + 8 + 16;
+        ByteBuffer apk = ByteBuffer.allocate((int) (8 + blockSize + 22)).order(ByteOrder.LITTLE_ENDIAN);
+        apk.putLong(blockSize).putLong(4 + json.length).putInt(0x71777777).put(json)
+                .putLong(blockSize).put("APK Sig Block 42".getBytes(StandardCharsets.US_ASCII));
+        int centralDirectory = apk.position();
+        apk.putInt(0x06054b50).putLong(0).putInt(0).putInt(centralDirectory).putShort((short) 0); // end of central directory
+        File file = File.createTempFile("app", ".apk");
+        Files.write(file.toPath(), apk.array());
+        RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = file.getPath();
+        assertEquals("huawei", EventTracker.INSTANCE.getChannel("Other"));
+    }
+}
