@@ -32,8 +32,7 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
     private var lastResumeTime: Long = 0
     override fun onForeground(activity: Activity?) {
         val configData = AppMMKVHelp.configData
-        // A zero interval turns the foreground splash off entirely; so does a missing config (the
-        // first launch loads none), which the later !! could not read.
+        // A zero interval, or no config stored yet (a first launch), turns the foreground splash off.
         if (configData == null || configData.splashAdInterval == 0L) return
 
         // 只有在应用处于后台一段时间后才显示广告
@@ -91,6 +90,12 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
 
     override fun initData() {
 
+    }
+
+    // The listener list outlives this screen: a closed main screen must not start a splash ad.
+    override fun onDestroy() {
+        AppUtils.unregisterAppStatusChangedListener(this)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
