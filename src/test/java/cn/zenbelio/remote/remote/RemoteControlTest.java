@@ -94,9 +94,7 @@ public class RemoteControlTest {
 
     /** Power on the current index, then "it responds": back on the remote control, now unlocked. */
     void answer(ActivityController<RemoteControlActivity> remote, SplashControlActivity matching) {
-        int decodes = decodes().size();
-        matching.getMBind().imageView.performClick();
-        TestServer.until(() -> decodes().size() > decodes);
+        press(matching.getMBind().imageView);
         matching.getMBind().primaryButton.performClick();
         assertTrue(matching.isFinishing());
         remote.restart().resume();
@@ -107,11 +105,19 @@ public class RemoteControlTest {
     }
 
     /** Clicks a key and returns the decode request it made. */
-    static StubServer.Request press(View key) {
+    static StubServer.Request request(View key) {
         int n = decodes().size();
         key.performClick();
         TestServer.until(() -> decodes().size() > n);
         return decodes().get(n);
+    }
+
+    /** Clicks a key and returns the decode request it made, once the app has sent the answer out. */
+    static StubServer.Request press(View key) {
+        int sent = ShadowConsumerIr.sent.size();
+        StubServer.Request r = request(key);
+        TestServer.until(() -> ShadowConsumerIr.sent.size() > sent);
+        return r;
     }
 
     /** Waits for the n-th transmit: carrier frequency first, then the pattern. */
@@ -278,9 +284,9 @@ public class RemoteControlTest {
         ActivityController<RemoteControlActivity> remote = openRemote(2);
         SplashControlActivity matching = openMatching(remote, ((TVRemoteControlView) remote.get().getRemoteControlView()).getBinding().padPower);
         matching.getMViewModel().setChildBrands(List.of(new BrandsChildData(99998), new BrandsChildData(99999)));
-        assertEquals("99998", press(matching.getMBind().imageView).param("indexId"));
+        assertEquals("99998", request(matching.getMBind().imageView).param("indexId"));
         TestServer.until(() -> "2/2".contentEquals(matching.getMBind().subtitleText.getText()));
-        assertEquals("99999", press(matching.getMBind().imageView).param("indexId"));
+        assertEquals("99999", request(matching.getMBind().imageView).param("indexId"));
         TestServer.until(() -> "无匹配设备!".equals(toast()));
         assertEquals("2/2", matching.getMBind().subtitleText.getText().toString());
         assertTrue(ShadowConsumerIr.sent.isEmpty());
