@@ -80,6 +80,21 @@ public class AdsTest {
         assertEquals(0, container.getChildCount());
     }
 
+    /** A slot the mediation fills through the Kuaishou adapter (mediation/kuaishou) shows like any feed ad; a bad pos id fails through it. */
+    @Test
+    public void kuaishouMediatedFeedAd() {
+        Activity activity = Launch.launcher().get();
+        FrameLayout container = new FrameLayout(activity);
+        new FeedAdLoader().loadFeedAd(activity, new AppAdsData("feed-ks-4001", "ykq_yxdt1", "log-ks", 0), container);
+        Launch.idle(100);
+        assertNotNull(container.findViewWithTag(TTAdNative.TAG_AD));
+
+        new FeedAdLoader().loadFeedAd(activity, new AppAdsData("feed-ks-x", "ykq_yxdt1", "log-kx", 0), new FrameLayout(activity));
+        Launch.idle(100);
+        AppStateData state = AdRecords.INSTANCE.getStateList().get(AdRecords.INSTANCE.getStateList().size() - 1);
+        assertEquals("log-kx 3 代码位不合法", state.getAdLogId() + " " + state.getType() + " " + state.getErrMsg());
+    }
+
     /** A tab switch asks for the tab interstitial and shows it, then not again until tabAdInterval (60 s) has passed. */
     @Test
     public void tabInterstitialAtMostOncePerInterval() {

@@ -3,6 +3,7 @@
 // Slot-id rule (the server stand-in hands out ad code ids that follow it): "<kind>-<name>", kind by ad type:
 //   splash-...      splash ad                            loadSplashAd
 //   feed-...        express feed ad                      loadFeedAd
+//   feed-ks-<posId> express feed ad that the mediation fills through the Kuaishou adapter (mediation/kuaishou)
 //   fullscreen-...  interstitial (full-screen video) ad  loadFullScreenVideoAd
 //   reward-...      reward video ad                      loadRewardVideoAd
 // An empty id fails with ERROR_EMPTY_SLOT "slot id is empty"; any other id (or one of another kind) fails with
@@ -28,6 +29,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.msdk.adapter.ks.KsNativeLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -35,6 +40,7 @@ public class TTAdNative {
     public static final int ERROR_EMPTY_SLOT = 40004;
     public static final int ERROR_UNKNOWN_SLOT = 40006;
     public static final long SPLASH_MILLIS = 5000;
+    public static final String KS_FEED = "feed-ks-";
     public static final String TAG_AD = "ad", TAG_SKIP = "ad_skip", TAG_WATCHED = "ad_watched",
             TAG_CLOSE = "ad_close", TAG_DISLIKE = "ad_dislike";
 
@@ -85,6 +91,20 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        if (slot.getCodeId() != null && slot.getCodeId().startsWith(KS_FEED)) {
+            new KsNativeLoader(new KsNativeLoader.Result() {
+                @Override
+                public void onLoad(List<Bridge> bridges) {
+                    listener.onFeedAdLoad(Collections.singletonList(new TTFeedAd(context, slot)));
+                }
+
+                @Override
+                public void onFail(int code, String message) {
+                    listener.onError(code, message);
+                }
+            }).load(context, new MediationAdSlotValueSet(slot.getCodeId().substring(KS_FEED.length()), 1, 0, 0, true));
+            return;
+        }
         CSJAdError error = check(slot, "feed-");
         post(() -> {
             if (error != null) listener.onError(error.getCode(), error.getMsg());

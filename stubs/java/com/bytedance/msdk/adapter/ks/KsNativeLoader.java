@@ -1,16 +1,36 @@
-// Stands in for the GroMore Kuaishou adapter's KsNativeLoader: gives out bridges and keeps the outcome of a load
-// (the loaded bridges, or the failure's code and message) for the mediation.
+// Stands in for the GroMore Kuaishou adapter's KsNativeLoader: the mediation hands it a slot, it runs the adapter's
+// loader (mediation/kuaishou) on the main thread, gives out bridges, and reports the outcome to the mediation.
 package com.bytedance.msdk.adapter.ks;
 
-import com.bykv.vk.openvk.api.proto.Bridge;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
-import java.util.ArrayList;
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+
 import java.util.List;
 
+import mediation.kuaishou.KsAdLoader;
+import mediation.kuaishou.LoadRunnable;
+
 public class KsNativeLoader {
-    public final List<Bridge> loaded = new ArrayList<>();
-    public int errorCode;
-    public String errorMessage;
+
+    /** The mediation's side of a load. */
+    public interface Result {
+        void onLoad(List<Bridge> bridges);
+        void onFail(int code, String message);
+    }
+
+    private final Result result;
+
+    public KsNativeLoader(Result result) {
+        this.result = result;
+    }
+
+    public void load(Context context, MediationAdSlotValueSet slot) {
+        new Handler(Looper.getMainLooper()).post(new LoadRunnable(new KsAdLoader(), context, slot, this));
+    }
 
     public Bridge getGMBridge() {
         return new Bridge() {
@@ -18,11 +38,10 @@ public class KsNativeLoader {
     }
 
     public void notifyAdSuccess(List<Bridge> bridges) {
-        loaded.addAll(bridges);
+        result.onLoad(bridges);
     }
 
     public void notifyAdFailed(int code, String message) {
-        errorCode = code;
-        errorMessage = message;
+        result.onFail(code, message);
     }
 }
