@@ -191,6 +191,7 @@ public class TTAdNative {
     /** The full-screen placeholder of a video ad over the activity: watch to the end, or close (early = skip). */
     static void showVideo(Activity activity, String codeId, Runnable shown, Runnable click,
                           Runnable watched, Runnable skipped, Runnable closed) {
+        if (activity == null) return; // no activity on top (the app is in the background): nothing to show over
         ViewGroup content = activity.findViewById(android.R.id.content);
         LinearLayout box = placeholder(activity, codeId, click, shown);
         boolean[] ended = {false};
