@@ -36,8 +36,9 @@ import java.util.stream.Collectors;
  * while it runs. Start: {@link #start()} (port 18080, or the system property remote.server.port).
  */
 public final class StubServer {
-    public static final int DEFAULT_PORT = 18080;
-    public static final int SUCCESS = 0;
+    private static final int DEFAULT_PORT = 18080;
+    private static final int SUCCESS = 0;
+    private static final String NO_ANSWER = "抱歉，暂时没有找到答案，可以输入“人工服务”联系人工客服";
     static final int PAGE_SIZE = 20;
 
     /** A request as received: method, path (no leading slash), headers, and its parameters (query, form, JSON body, multipart file names). */
@@ -70,13 +71,13 @@ public final class StubServer {
     }
 
     private static final class Room {
-        final int id, order; final String icon, name;
-        Room(int id, String icon, String name) { this.id = id; this.order = id; this.icon = icon; this.name = name; }
+        final int id; final String icon, name;
+        Room(int id, String icon, String name) { this.id = id; this.icon = icon; this.name = name; }
     }
 
     private static final class Order {
-        final String no; final Catalog.Price price; final int payWayId; boolean paid;
-        Order(String no, Catalog.Price price, int payWayId) { this.no = no; this.price = price; this.payWayId = payWayId; }
+        final String no; final Catalog.Price price; boolean paid;
+        Order(String no, Catalog.Price price) { this.no = no; this.price = price; }
     }
 
     /** The user the app logs in as, with everything it keeps. */
@@ -153,12 +154,8 @@ public final class StubServer {
      *  per-user key ("vipStatus", "vipExpireDate", ...) is served instead of the user's; null drops the key again. */
     public synchronized void setConfig(String key, Object value) { if (value == null) config.remove(key); else config.put(key, value); }
 
-    /** The number of the last order created, or null. */
-    public synchronized String lastOrderNo() {
-        String no = null;
-        for (String n : orders.keySet()) no = n;
-        return no;
-    }
+    /** Serves the config it started with again. */
+    public synchronized void resetConfig() { config.clear(); config.putAll(Catalog.defaultConfig()); }
 
     /** Marks an order paid (the user's VIP time grows by the price's days); false for an unknown or already paid order. */
     public synchronized boolean markPaid(String orderNo) {
@@ -320,7 +317,7 @@ public final class StubServer {
             case "api/remote/getUserRoomList": {
                 JsonArray list = new JsonArray();
                 for (Room room : user.rooms)
-                    list.add(obj("roomId", room.id, "roomName", room.name, "icon", room.icon, "theOrder", room.order,
+                    list.add(obj("roomId", room.id, "roomName", room.name, "icon", room.icon, "theOrder", room.id,
                             "remoteCount", user.remotes.stream().filter(x -> x.get("roomId").getAsInt() == room.id).count()));
                 return list;
             }
@@ -353,7 +350,7 @@ public final class StubServer {
                 Catalog.Price price = Catalog.PRICES.stream().filter(p -> p.id == priceId).findFirst()
                         .orElseThrow(() -> new ApiError(1004, "价格不存在"));
                 if (Arrays.stream(Catalog.PAY_WAYS).noneMatch(w -> (Integer) w[0] == wayId)) throw new ApiError(1004, "支付方式不存在");
-                Order order = new Order("ZB" + time(System.currentTimeMillis()).replaceAll("\\D", "") + (++seq), price, wayId);
+                Order order = new Order("ZB" + time(System.currentTimeMillis()).replaceAll("\\D", "") + (++seq), price);
                 orders.put(order.no, order);
                 return obj("orderNo", order.no, "amount", price.discountPrice, "payPriceId", priceId,
                         "payWayId", wayId, "orderStatus", 0);
@@ -377,10 +374,7 @@ public final class StubServer {
             case "api/customer/upUserServiceStatus": {
                 int type = intParam(r, "type", null); // 1 human service, 2 not solved, 3 solved
                 if (type < 1 || type > 3) throw new ApiError(1006, "type 无效");
-                user.serviceStatus = type;
-                user.artificial = type == 1 ? 1 : 0;
-                chat(3, 1, 6, type == 1 ? "已为您转接人工客服，请稍候" : type == 2 ? "很抱歉没能帮到您，可以输入“人工服务”联系人工客服" : "问题已解决，感谢您的反馈",
-                        strParam(r, "appProblemReplyId", ""));
+                serviceStatus(type, strParam(r, "appProblemReplyId", ""));
                 return "";
             }
             case "api/customer/getImageFileUrl": {
@@ -466,6 +460,13 @@ public final class StubServer {
         chat(3, 1, 2, Arrays.stream(Catalog.FAQ).map(q -> q[1]).collect(Collectors.joining("&")), "");
     }
 
+    /** The user's service state: 1 human service, 2 not solved, 3 solved; the service says so in the chat. */
+    private void serviceStatus(int type, String replyId) {
+        user.serviceStatus = type;
+        user.artificial = type == 1 ? 1 : 0;
+        chat(3, 1, 6, type == 1 ? "已为您转接人工客服，请稍候" : type == 2 ? "很抱歉没能帮到您，可以输入“人工服务”联系人工客服" : "问题已解决，感谢您的反馈", replyId);
+    }
+
     /** The user sends: 1 a common question, 2 text (or "人工服务"), 3 image URLs joined by '&', 4 a video URL, 5 feedback "contact\ttext". */
     private void sendMsg(int type, String content) {
         if (user.chat.isEmpty()) seedChat();
@@ -474,19 +475,17 @@ public final class StubServer {
                 chat(1, 1, 1, content, "");
                 String[] faq = Arrays.stream(Catalog.FAQ).filter(q -> q[1].equals(content)).findFirst().orElse(null);
                 if (faq != null) chat(3, 1, 8, faq[2], faq[0]);
-                else chat(3, 1, 7, "抱歉，暂时没有找到答案，可以输入“人工服务”联系人工客服", "");
+                else chat(3, 1, 7, NO_ANSWER, "");
                 break;
             }
             case 2:
                 chat(1, 1, 2, content, "");
                 if (content.trim().equals("人工服务")) {
-                    user.artificial = 1;
-                    user.serviceStatus = 1;
-                    chat(3, 1, 6, "已为您转接人工客服，请稍候", "");
+                    serviceStatus(1, "");
                 } else if (user.artificial != 1) {
                     String hits = Arrays.stream(Catalog.FAQ).map(q -> q[1]).filter(q -> q.contains(content.trim()))
                             .collect(Collectors.joining("&")); // the common questions that contain the text
-                    if (hits.isEmpty()) chat(3, 1, 7, "抱歉，暂时没有找到答案，可以输入“人工服务”联系人工客服", "");
+                    if (hits.isEmpty()) chat(3, 1, 7, NO_ANSWER, "");
                     else chat(3, 1, 10, hits, "");
                 }
                 break;

@@ -7,6 +7,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 import java.util.List;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Keeps the parsers list, the pools and the resolver as given, without copying the list.
@@ -17,13 +18,13 @@ public class BitmapDecoder {
      */
     public static final ListConsumer DEFAULT_CONSUMER = new ListConsumer(0);
     public final ArrayPool arrayPool;
-    public final BitmapSource bitmapPool;
+    public final BitmapPool bitmapPool;
     public final ContentResolver contentResolver;
 
     public final List<ImageHeaderParser> parsers;
 
 
-    public BitmapDecoder(List<ImageHeaderParser> parsers, BitmapSource bitmapPool,
+    public BitmapDecoder(List<ImageHeaderParser> parsers, BitmapPool bitmapPool,
                          ArrayPool arrayPool, ContentResolver contentResolver ){
         this.bitmapPool = bitmapPool;
         this.arrayPool = arrayPool;

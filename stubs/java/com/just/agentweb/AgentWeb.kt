@@ -29,28 +29,26 @@ class AgentWeb private constructor(webView: WebView) {
     class AgentBuilder(private val activity: Activity) {
         private lateinit var parent: ViewGroup
         private lateinit var layoutParams: ViewGroup.LayoutParams
-        private var indicator = false
 
         fun setAgentWebParent(parent: ViewGroup, layoutParams: ViewGroup.LayoutParams) = apply {
             this.parent = parent
             this.layoutParams = layoutParams
         }
 
-        fun useDefaultIndicator() = apply { indicator = true }
+        /** The page's loading shows as a thin bar over it (the only form the app asks for, so always). */
+        fun useDefaultIndicator() = this
 
         fun createAgentWeb(): PreAgentWeb {
             val webView = WebView(activity)
             webView.webViewClient = WebViewClient()
             val frame = FrameLayout(activity)
             frame.addView(webView, FrameLayout.LayoutParams(-1, -1))
-            if (indicator) {
-                val bar = ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
-                frame.addView(bar, FrameLayout.LayoutParams(-1, (3 * activity.resources.displayMetrics.density).toInt()))
-                webView.webChromeClient = object : WebChromeClient() {
-                    override fun onProgressChanged(view: WebView, newProgress: Int) {
-                        bar.progress = newProgress
-                        bar.visibility = if (newProgress < 100) ProgressBar.VISIBLE else ProgressBar.GONE
-                    }
+            val bar = ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
+            frame.addView(bar, FrameLayout.LayoutParams(-1, (3 * activity.resources.displayMetrics.density).toInt()))
+            webView.webChromeClient = object : WebChromeClient() {
+                override fun onProgressChanged(view: WebView, newProgress: Int) {
+                    bar.progress = newProgress
+                    bar.visibility = if (newProgress < 100) ProgressBar.VISIBLE else ProgressBar.GONE
                 }
             }
             parent.addView(frame, layoutParams)

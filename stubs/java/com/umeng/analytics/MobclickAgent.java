@@ -8,7 +8,6 @@ import java.util.List;
 
 public class MobclickAgent {
     public static final List<String> events = new ArrayList<>();
-    public static PageMode pageMode;
 
     public enum PageMode {
         AUTO
@@ -19,6 +18,5 @@ public class MobclickAgent {
     }
 
     public static void setPageCollectionMode(PageMode mode) {
-        pageMode = mode;
     }
 }

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import rxhttp.RxHttpPlugins
 
 /** A request's address (absolute, or relative to [RxHttpPlugins.defaultDomain]) and body. */
-class Param(val url: String, private val bodyType: Int) {
+class Param(private val url: String, private val bodyType: Int) {
     private val fields = JsonObject()
     private val files = ArrayList<MultipartPart>()
     private var body: String? = null

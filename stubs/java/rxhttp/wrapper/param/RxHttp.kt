@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.Call
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.parse.Parser
-import rxhttp.wrapper.parse.SimpleParser
 
 /** One request: its [param] (address and body), sent through [RxHttpPlugins]' client. */
 class RxHttp private constructor(@JvmField val param: Param) {
@@ -24,8 +23,6 @@ class RxHttp private constructor(@JvmField val param: Param) {
     /** Sends the request on an IO thread and emits what [parser] reads from the response. */
     fun <T : Any> asParser(parser: Parser<T>): Observable<T> =
         Observable.fromCallable { newCall().execute().use { parser.onParse(it) } }.subscribeOn(Schedulers.io())
-
-    fun <T : Any> asClass(type: Class<T>): Observable<T> = asParser(SimpleParser(type))
 
     companion object {
         /** POST with a JSON object body. */

@@ -4,14 +4,12 @@ package rxhttp.wrapper.utils
 import okhttp3.Headers
 import okhttp3.RequestBody
 import okio.Buffer
-import org.json.JSONException
-import org.json.JSONObject
 
 /** What the request log (app.log.LoggingInterceptor) prints, and whether it runs. */
 object LogUtil {
     var isDebug = false
-    /** spaces a JSON body is indented with in the log; -1 prints it as sent */
-    var indentSpaces = -1
+    /** spaces a JSON body is indented with in the log: -1, it prints as sent */
+    const val indentSpaces = -1
 
     fun headersToString(headers: Headers): String = headers.joinToString("\n") { "${it.first}: ${it.second}" }
 
@@ -22,9 +20,5 @@ object LogUtil {
 
     fun requestBodyToString(body: RequestBody): String = Buffer().also { body.writeTo(it) }.readUtf8()
 
-    fun formatJson(text: String, indentSpaces: Int): String = try {
-        if (indentSpaces < 0) text else JSONObject(text).toString(indentSpaces)
-    } catch (e: JSONException) {
-        text
-    }
+    fun formatJson(text: String, indentSpaces: Int): String = text
 }

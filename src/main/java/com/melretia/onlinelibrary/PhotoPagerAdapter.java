@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.Glide;
+import com.melretia.onlinelibrary.glide.GlideUtil;
 import com.melretia.onlinelibrary.Entities.PhotoEntity;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ImageView imageView = new ImageView(activity);
-        Glide.with(activity).load(photos.get(position).getPath()).into(imageView);
+        GlideUtil.loadImage(activity, photos.get(position).getPath(), imageView);
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return imageView;
     }

@@ -55,8 +55,7 @@ public class StartTest {
 
     @After
     public void restoreConfig() {
-        server.setConfig("pollingInterval", 10_000L);
-        server.setConfig("splashAdInterval", 30_000L);
+        server.resetConfig();
     }
 
     /** First launch: the agreement, accepted, leads to the main screen with its three pages; its add button opens the categories. */

@@ -5,8 +5,7 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 public class AdSlot {
     private String codeId;
-    int width, height, orientation;
-    MediationAdSlot mediationAdSlot;
+    int width, height;
 
     public String getCodeId() {
         return codeId;
@@ -17,8 +16,8 @@ public class AdSlot {
 
         public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
         public Builder setImageAcceptedSize(int width, int height) { slot.width = width; slot.height = height; return this; }
-        public Builder setOrientation(int orientation) { slot.orientation = orientation; return this; }
-        public Builder setMediationAdSlot(MediationAdSlot mediation) { slot.mediationAdSlot = mediation; return this; }
+        public Builder setOrientation(int orientation) { return this; }
+        public Builder setMediationAdSlot(MediationAdSlot mediation) { return this; }
         public AdSlot build() { return slot; }
     }
 }

@@ -21,11 +21,6 @@ public class KsLoadManager {
         void onNativeAdLoad(List<KsNativeAd> ads);
     }
 
-    public interface InterstitialAdListener {
-        void onError(int code, String message);
-        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
-    }
-
     public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
         load(scene, () -> {
             List<KsFeedAd> ads = new ArrayList<>();
@@ -39,14 +34,6 @@ public class KsLoadManager {
             List<KsNativeAd> ads = new ArrayList<>();
             for (int i = 0; i < Math.max(1, scene.adNum); i++) ads.add(new KsNativeAd());
             listener.onNativeAdLoad(ads);
-        }, listener::onError);
-    }
-
-    public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
-        load(scene, () -> {
-            List<KsInterstitialAd> ads = new ArrayList<>();
-            ads.add(new KsInterstitialAd(scene.posId));
-            listener.onInterstitialAdLoad(ads);
         }, listener::onError);
     }
 

@@ -3,7 +3,7 @@ package com.kwad.sdk.api;
 
 public class KsScene {
     final long posId;
-    int adNum, width;
+    int adNum;
 
     private KsScene(long posId) {
         this.posId = posId;
@@ -14,7 +14,7 @@ public class KsScene {
 
         public Builder(long posId) { scene = new KsScene(posId); }
         public Builder adNum(int adNum) { scene.adNum = adNum; return this; }
-        public Builder width(int width) { scene.width = width; return this; }
+        public Builder width(int width) { return this; }
         public KsScene build() { return scene; }
     }
 }

@@ -18,14 +18,14 @@ import me.hgj.mvvmhelper.loadsir.core.LoadService
  * The activity every screen stands on. It makes the view model of its first type argument
  * ([mViewModel]) and inflates the binding of its second ([mBind]), shows it under the title bar of
  * activity_base when [showToolBar] says so, then calls [initImmersionBar], [initView], [initData] and
- * [onBindViewClick]. What the view model's requests report shows as the loading dialog, the page
- * states ([uiStatusManger]) and [onRequestError].
+ * [onBindViewClick]. What the view model's requests report shows as the loading dialog and
+ * [onRequestError].
  */
 abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatActivity() {
 
     lateinit var mViewModel: VM
     lateinit var mBind: VB
-    /** the page states (content, empty, loading, error) over [getRootView] */
+    /** the page states (content, empty) over [getRootView] */
     lateinit var uiStatusManger: LoadService
     private lateinit var emptyCallback: Callback
 
@@ -79,7 +79,7 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatA
         } else {
             setContentView(content)
         }
-        observeLoadingChange(this, this, mViewModel, uiStatusManger, ::onRequestError)
+        observeLoadingChange(this, this, mViewModel, ::onRequestError)
         initImmersionBar()
         initView(savedInstanceState)
         initData()

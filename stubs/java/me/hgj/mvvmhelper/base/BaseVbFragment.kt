@@ -25,7 +25,7 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment()
     lateinit var mActivity: AppCompatActivity
     lateinit var mViewModel: VM
     lateinit var mBind: VB
-    /** the page states (content, empty, loading, error) over [getRootView] */
+    /** the page states (content, empty) over [getRootView] */
     lateinit var uiStatusManger: LoadService
     private lateinit var emptyCallback: Callback
     private var loaded = false
@@ -70,7 +70,7 @@ abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLoadingChange(viewLifecycleOwner, mActivity, mViewModel, uiStatusManger, ::onRequestError)
+        observeLoadingChange(viewLifecycleOwner, mActivity, mViewModel, ::onRequestError)
         initView(savedInstanceState)
         initData()
         onBindViewClick()

@@ -8,7 +8,7 @@ import me.hgj.mvvmhelper.entity.LoadingDialogEntity
 
 /**
  * The view model every screen's model extends. Requests made through the request DSL report their
- * loading, failure and success here; the base activity and fragment observe [loadingChange].
+ * loading and failure here; the base activity and fragment observe [loadingChange].
  */
 open class BaseViewModel : ViewModel() {
 
@@ -19,7 +19,5 @@ open class BaseViewModel : ViewModel() {
         val loading = MutableLiveData<LoadingDialogEntity>()
         /** a request failed */
         val showError = MutableLiveData<LoadStatusEntity>()
-        /** a request succeeded */
-        val showSuccess = MutableLiveData<Boolean>()
     }
 }

@@ -13,9 +13,7 @@ import com.blankj.utilcode.util.Utils
 import me.hgj.mvvmhelper.R
 import me.hgj.mvvmhelper.databinding.LayoutLoadingViewBinding
 import me.hgj.mvvmhelper.entity.LoadStatusEntity
-import me.hgj.mvvmhelper.entity.LoadingType
 import me.hgj.mvvmhelper.loadsir.callback.Callback
-import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback
 import me.hgj.mvvmhelper.loadsir.core.LoadService
 import java.lang.reflect.ParameterizedType
 
@@ -40,51 +38,29 @@ internal class EmptyCallback : Callback() {
     override fun onCreateView() = R.layout.layout_empty
 }
 
-internal class LoadingCallback : Callback() {
-    override fun onCreateView() = R.layout.layout_loading
-}
-
-internal class ErrorCallback : Callback() {
-    override fun onCreateView() = R.layout.layout_error
-}
-
-/** Puts [target] under the page states: its content, [empty], loading and error. */
-internal fun pageStates(target: View, empty: Callback) = LoadService(target, empty, LoadingCallback(), ErrorCallback())
+/** Puts [target] under the page states: its content and [empty]. */
+internal fun pageStates(target: View, empty: Callback) = LoadService(target, empty)
 
 /**
- * Shows what [model]'s requests report: the loading dialog (LOADING_DIALOG) or the page's loading
- * state (LOADING_XML) while they run; a failure shows the page's error state (LOADING_XML) and goes
- * to [onError]; a success ends the page's loading state.
+ * Shows what [model]'s requests report: the loading dialog while they run (LOADING_DIALOG); a
+ * failure goes to [onError].
  */
 internal fun observeLoadingChange(
-    owner: LifecycleOwner, context: Context, model: BaseViewModel, states: LoadService,
+    owner: LifecycleOwner, context: Context, model: BaseViewModel,
     onError: (LoadStatusEntity) -> Unit
 ) {
-    val page = states.loadLayout
     var dialog: Dialog? = null
     model.loadingChange.loading.observe(owner) {
-        when (it.loadingType) {
-            LoadingType.LOADING_XML -> if (it.isShow) page.showCallback(LoadingCallback::class.java)
-            LoadingType.LOADING_DIALOG -> if (it.isShow) {
-                val shown = dialog ?: Dialog(context).apply {
-                    setContentView(LayoutLoadingViewBinding.inflate(layoutInflater).root)
-                }
-                dialog = shown
-                shown.findViewById<TextView>(R.id.loading_tips).text = it.loadingMessage
-                shown.show()
-            } else {
-                dialog?.dismiss()
+        if (it.isShow) {
+            val shown = dialog ?: Dialog(context).apply {
+                setContentView(LayoutLoadingViewBinding.inflate(layoutInflater).root)
             }
+            dialog = shown
+            shown.findViewById<TextView>(R.id.loading_tips).text = it.loadingMessage
+            shown.show()
+        } else {
+            dialog?.dismiss()
         }
     }
-    model.loadingChange.showError.observe(owner) {
-        if (it.loadingType == LoadingType.LOADING_XML) {
-            page.showCallback(ErrorCallback::class.java)
-            page.findViewById<TextView>(R.id.state_error_text).text = it.errorMessage
-        }
-        onError(it)
-    }
-    model.loadingChange.showSuccess.observe(owner) {
-        if (it && page.currentCallback == LoadingCallback::class.java) page.showCallback(SuccessCallback::class.java)
-    }
+    model.loadingChange.showError.observe(owner) { onError(it) }
 }

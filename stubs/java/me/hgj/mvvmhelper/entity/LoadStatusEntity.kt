@@ -2,13 +2,9 @@
 package me.hgj.mvvmhelper.entity
 
 /**
- * What a failed request tells its screen: the request's tag, the error, its code and message, and
- * how its loading was shown.
+ * What a failed request tells its screen: the request's tag and the error's message.
  */
 data class LoadStatusEntity(
     val requestCode: String,
-    val throwable: Throwable,
-    val errorCode: Int,
-    val errorMessage: String,
-    val loadingType: Int
+    val errorMessage: String
 )

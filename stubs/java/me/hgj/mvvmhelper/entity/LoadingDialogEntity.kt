@@ -2,14 +2,11 @@
 package me.hgj.mvvmhelper.entity
 
 /**
- * A request's loading state: show (or hide) the loading of [loadingType] with [loadingMessage].
- * Types: [LoadingType].
+ * A request's loading state: show (or hide) the loading dialog with [loadingMessage].
  */
 data class LoadingDialogEntity(
-    val loadingType: Int,
     val loadingMessage: String,
-    val isShow: Boolean,
-    val requestCode: String
+    val isShow: Boolean
 )
 
 object LoadingType {
@@ -17,6 +14,4 @@ object LoadingType {
     const val LOADING_NULL = 0
     /** the loading dialog (layout_loading_view) */
     const val LOADING_DIALOG = 1
-    /** the page's own loading state */
-    const val LOADING_XML = 2
 }

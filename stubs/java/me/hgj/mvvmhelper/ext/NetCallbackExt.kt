@@ -11,13 +11,10 @@ import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.entity.LoadStatusEntity
 import me.hgj.mvvmhelper.entity.LoadingDialogEntity
 import me.hgj.mvvmhelper.entity.LoadingType
-import rxhttp.wrapper.exception.ParseException
 
 /** A request: its body, how its loading shows, and the tag its failure carries. */
 open class HttpRequestDsl {
     lateinit var onRequest: suspend CoroutineScope.() -> Unit
-    /** when set, a failure comes here instead of [BaseViewModel.loadingChange] */
-    var onError: ((Throwable) -> Unit)? = null
     var loadingMessage: String = "请求网络中..."
     var loadingType: Int = LoadingType.LOADING_NULL
     var requestCode: String = ""
@@ -45,27 +42,19 @@ private fun BaseViewModel.launchRequest(dsl: HttpRequestDsl) {
     viewModelScope.launch {
         val loading = dsl.loadingType != LoadingType.LOADING_NULL
         if (loading) {
-            loadingChange.loading.value = LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, true, dsl.requestCode)
+            loadingChange.loading.value = LoadingDialogEntity(dsl.loadingMessage, true)
         }
         try {
             dsl.onRequest(this)
             if (loading) {
-                loadingChange.loading.value = LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, false, dsl.requestCode)
-                loadingChange.showSuccess.value = true
+                loadingChange.loading.value = LoadingDialogEntity(dsl.loadingMessage, false)
             }
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             if (loading) {
-                loadingChange.loading.value = LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, false, dsl.requestCode)
+                loadingChange.loading.value = LoadingDialogEntity(dsl.loadingMessage, false)
             }
-            val onError = dsl.onError
-            if (onError != null) {
-                onError(e)
-            } else {
-                val code = (e as? ParseException)?.errorCode?.toIntOrNull() ?: -1
-                loadingChange.showError.value =
-                    LoadStatusEntity(dsl.requestCode, e, code, e.message ?: e.toString(), dsl.loadingType)
-            }
+            loadingChange.showError.value = LoadStatusEntity(dsl.requestCode, e.message ?: e.toString())
         }
     }
 }

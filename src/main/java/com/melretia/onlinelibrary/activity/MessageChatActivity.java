@@ -51,7 +51,6 @@ import com.melretia.onlinelibrary.Utils.LogUtils;
 import com.melretia.onlinelibrary.Utils.PageUtil;
 import com.melretia.onlinelibrary.Utils.SoftKeyBoardUtils;
 import com.melretia.onlinelibrary.Utils.StringUtils;
-import com.melretia.onlinelibrary.Utils.ToastMyUtils;
 import com.melretia.onlinelibrary.Utils.ToastUtils;
 import com.melretia.onlinelibrary.binders.AutoItemBinder;
 import com.melretia.onlinelibrary.binders.CommonItemBinder;
@@ -811,7 +810,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                         page += 1;
                         getChats(page);
                     } else {
-                        ToastMyUtils.showShortToast(MessageChatActivity.this, "没有更多记录");
+                        ToastUtils.toast("没有更多记录", MessageChatActivity.this);
                     }
                 } else if (lastItemPos < itemCount && itemCount - lastItemPos > 6) {
                     LogUtils.i("current to getmessage");

@@ -14,12 +14,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.zenbelio.remote.R;
 import cn.zenbelio.remote.TestServer;
-import cn.zenbelio.remote.data.model.SplashViewModel;
 import cn.zenbelio.remote.data.response.BrandsData;
 import cn.zenbelio.remote.ui.activity.BrandsListActivity;
 import cn.zenbelio.remote.ui.activity.CategoriesListActivity;
@@ -29,7 +27,6 @@ import cn.zenbelio.remote.utils.AppMMKVHelp;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -49,30 +46,18 @@ public class CatalogueTest {
 
     @After
     public void restoreConfig() {
-        server.setConfig("unlockType", 0);
-        server.setConfig("isEnableExternalReward", false);
-    }
-
-    /** The config as the splash loads it into MMKV. */
-    static void config() {
-        LiveData<?> config = new SplashViewModel().getAppConfig();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
-        TestServer.value(config);
+        server.resetConfig();
     }
 
     /** The main screen as the splash opens it, after the config. */
     static ActivityController<MainActivity> main() {
-        config();
+        TestServer.config();
         return Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
     }
 
     /** Starts the activity the last click started, checking it is the expected one. */
     static <T extends Activity> T follow(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (!intent.getComponent().getClassName().equals(type.getName())) {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, TestServer.started(type)).setup().get();
     }
 
     static boolean started(Class<?> type) {
@@ -97,10 +82,6 @@ public class CatalogueTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** A button of the reward video over the activity (the home page's interstitial may be there too). */
     static View reward(Activity activity, String tag) {
         ViewGroup content = activity.findViewById(android.R.id.content);
@@ -123,7 +104,7 @@ public class CatalogueTest {
         MainActivity main = main().get();
         item(list(main, R.id.rlv_device_list, 7), 0).performClick();
         View decor = main.getWindow().getDecorView();
-        assertEquals("能成功遥控99%的空调，十年好口碑", text(decor, R.id.tv_unlock_video_title));
+        assertEquals("能成功遥控99%的空调，十年好口碑", TestServer.text(decor, R.id.tv_unlock_video_title));
         decor.findViewById(R.id.btn_unlock_video).performClick();
         TestServer.until(() -> reward(main, TTAdNative.TAG_CLOSE) != null);
         return main;
@@ -132,13 +113,13 @@ public class CatalogueTest {
     @Test
     public void homeGridTapOpensBrandListThenRemote() {
         RecyclerView grid = list(main().get(), R.id.rlv_device_list, 7);
-        assertEquals("热门", text(item(grid, 1), R.id.device_name));
+        assertEquals("热门", TestServer.text(item(grid, 1), R.id.device_name));
         item(grid, 1).performClick();
         BrandsListActivity brands = follow(BrandsListActivity.class);
         RecyclerView rv = list(brands, R.id.rlv_list, 3);
         List<StubServer.Request> asked = server.requests("api/remote/listBrands");
         assertEquals(2, asked.get(asked.size() - 1).params.get("categoryId").getAsInt());
-        assertEquals("TCL", text(item(rv, 2), R.id.name));
+        assertEquals("TCL", TestServer.text(item(rv, 2), R.id.name));
         item(rv, 2).performClick();
         Intent remote = shadowOf(brands).getNextStartedActivity();
         assertEquals(RemoteControlActivity.class.getName(), remote.getComponent().getClassName());
@@ -159,7 +140,7 @@ public class CatalogueTest {
         controller.pause().resume();
         grid = list(controller.get(), R.id.rlv_device_list, 7);
         assertEquals(View.VISIBLE, item(grid, 0).findViewById(R.id.device_name).getVisibility());
-        assertEquals("大家都喜欢", text(item(grid, 0), R.id.device_name));
+        assertEquals("大家都喜欢", TestServer.text(item(grid, 0), R.id.device_name));
     }
 
     @Test
@@ -171,7 +152,7 @@ public class CatalogueTest {
         assertEquals(1, follow(BrandsListActivity.class).getIntent().getIntExtra("categoryId", 0));
         // the next tap asks for a video again
         item(list(main, R.id.rlv_device_list, 7), 0).performClick();
-        assertEquals("立即遥控", text(main.getWindow().getDecorView(), R.id.tv_unlock_video_btn));
+        assertEquals("立即遥控", TestServer.text(main.getWindow().getDecorView(), R.id.tv_unlock_video_btn));
     }
 
     @Test
@@ -180,7 +161,7 @@ public class CatalogueTest {
         MainActivity main = tapAndConfirmPrompt();
         reward(main, TTAdNative.TAG_CLOSE).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals("请观看完整视频，才能成功解锁遥控", text(main.getWindow().getDecorView(), R.id.tv_unlock_video_title));
+        assertEquals("请观看完整视频，才能成功解锁遥控", TestServer.text(main.getWindow().getDecorView(), R.id.tv_unlock_video_title));
         assertFalse(started(BrandsListActivity.class));
     }
 
@@ -204,7 +185,7 @@ public class CatalogueTest {
     public void addButtonCategoriesOpenBrands() {
         main().get().findViewById(R.id.btn_menu_add).performClick();
         RecyclerView rv = list(follow(CategoriesListActivity.class), R.id.rlv_list, 7);
-        assertEquals("投影仪", text(item(rv, 5), R.id.name));
+        assertEquals("投影仪", TestServer.text(item(rv, 5), R.id.name));
         item(rv, 5).performClick();
         assertEquals(8, follow(BrandsListActivity.class).getIntent().getIntExtra("categoryId", 0));
     }
@@ -212,13 +193,13 @@ public class CatalogueTest {
     /** The search box filters by name ignoring case; no match empties the list; an empty box shows all again. */
     @Test
     public void searchFiltersBrands() {
-        config();
+        TestServer.config();
         BrandsListActivity brands = Robolectric.buildActivity(BrandsListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BrandsListActivity.class).putExtra("categoryId", 2)).setup().get();
         list(brands, R.id.rlv_list, 3);
         EditText input = brands.findViewById(R.id.et_input);
         input.setText("tc");
-        assertEquals("TCL", text(item(list(brands, R.id.rlv_list, 1), 0), R.id.name));
+        assertEquals("TCL", TestServer.text(item(list(brands, R.id.rlv_list, 1), 0), R.id.name));
         input.setText("格力");
         list(brands, R.id.rlv_list, 0);
         input.setText(" ");

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +50,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import parser.ResponseParser;
 import rxhttp.wrapper.param.RxHttp;
@@ -99,14 +97,14 @@ public class ChatTest {
         FeedChatActivity.actionStart(host, "", "", "", false);
         FeedChatActivity feed = next(host, FeedChatActivity.class);
         feed.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请填写联系方式", toast());
+        assertEquals("请填写联系方式", TestServer.toast());
         ((EditText) feed.findViewById(R.id.edt_account_number)).setText("13800000000");
         feed.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请反馈内容", toast());
+        assertEquals("请反馈内容", TestServer.toast());
         ((EditText) feed.findViewById(R.id.edt_content)).setText("空调按键没反应");
         feed.findViewById(R.id.tv_submit).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        assertEquals("您反馈的内容已提交，请稍后客服人员与您联系", toast());
+        assertEquals("您反馈的内容已提交，请稍后客服人员与您联系", TestServer.toast());
         assertTrue(feed.isFinishing());
     }
 
@@ -187,7 +185,7 @@ public class ChatTest {
         MessageChatActivity chat = openChat();
         int uploads = server.requests("api/customer/getVideoFileUrl").size();
         chat.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, chosen(File.createTempFile("video", ".mp4"), "video/mp4", 5 * 60 * 1000 + 1));
-        await(() -> "超过50M、5分钟以上视频暂不支持发送".equals(toast()));
+        await(() -> "超过50M、5分钟以上视频暂不支持发送".equals(TestServer.toast()));
         assertEquals(uploads, server.requests("api/customer/getVideoFileUrl").size());
     }
 
@@ -309,15 +307,6 @@ public class ChatTest {
             if (has(((ViewGroup) view).getChildAt(i), text)) return true;
         }
         return false;
-    }
-
-    /** The latest toast's text: AndroidUtilCode shows its text in a view of its own. */
-    private static String toast() {
-        shadowOf(getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private static <T> T last(List<T> list) {

@@ -3,25 +3,23 @@ package cn.zenbelio.remote.pages;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.hardware.ConsumerIrManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.zenbelio.remote.R;
 import cn.zenbelio.remote.TestServer;
+import cn.zenbelio.remote.remote.ShadowConsumerIr;
 import cn.zenbelio.remote.data.model.SplashViewModel;
 import cn.zenbelio.remote.databinding.ActivityDeviceTipBinding;
 import cn.zenbelio.remote.databinding.ActivityInfrareDeviceAddBinding;
@@ -42,6 +40,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,8 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import ssl.HttpHeaders;
@@ -59,32 +56,19 @@ import w.JsBridge;
 
 /** Tips, Mine and the web pages (jobs 8, 9, 11), started from the main screen's bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PagesTest.ShadowConsumerIr.class)
+@Config(shadows = ShadowConsumerIr.class)
 public class PagesTest {
     static final StubServer server = TestServer.get();
 
-    /** The phone's IR emitter (Robolectric publishes no consumer_ir service); none unless a test says so. */
-    @Implements(ConsumerIrManager.class)
-    public static class ShadowConsumerIr {
-        static boolean emitter;
-
-        @Implementation
-        protected void __constructor__(Context context) {
-        }
-
-        @Implementation
-        protected boolean hasIrEmitter() {
-            return emitter;
-        }
+    /** The phone's IR emitter: none unless a test says so. */
+    @Before
+    public void noEmitter() {
+        ShadowConsumerIr.emitter = false;
     }
 
     @After
     public void restore() {
-        server.setConfig("vipStatus", null);
-        server.setConfig("vipExpireDate", null);
-        server.setConfig("showUserId", 1);
-        server.setConfig("cardTitle", "开通会员");
-        ShadowConsumerIr.emitter = false;
+        server.resetConfig();
     }
 
     /** The config as the splash loads it in a new process (no session yet: it logs in and keeps the user). */
@@ -106,20 +90,6 @@ public class PagesTest {
         return main;
     }
 
-    /** The next screen of this class started (a main screen of an earlier test may start the splash ad before it). */
-    static Intent started(Class<?> screen) {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && !intent.getComponent().getClassName().equals(screen.getName()));
-        assertNotNull(screen.getName(), intent);
-        return intent;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     static int icon(View root, int id) {
         return shadowOf(((ImageView) root.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
@@ -131,12 +101,12 @@ public class PagesTest {
         RecyclerView list = page(R.id.menu_three).get().findViewById(R.id.rlv_list);
         assertEquals(3, list.getAdapter().getItemCount());
         View row = list.getChildAt(1);
-        assertEquals("空调保养指南", text(row, R.id.tip_name));
-        int views = Integer.parseInt(text(row, R.id.tip).replace("浏览量：", "")) - AppMMKVHelp.INSTANCE.getConfigData().getMaintenanceTipViews();
+        assertEquals("空调保养指南", TestServer.text(row, R.id.tip_name));
+        int views = Integer.parseInt(TestServer.text(row, R.id.tip).replace("浏览量：", "")) - AppMMKVHelp.INSTANCE.getConfigData().getMaintenanceTipViews();
         assertTrue(views + "", views >= 200 && views < 500);
 
         row.findViewById(R.id.item).performClick();
-        DeviceTipActivity tip = Robolectric.buildActivity(DeviceTipActivity.class, started(DeviceTipActivity.class)).setup().get();
+        DeviceTipActivity tip = Robolectric.buildActivity(DeviceTipActivity.class, TestServer.started(DeviceTipActivity.class)).setup().get();
         assertEquals("空调保养", tip.getTitleBar().getTitleView().getText().toString());
         ActivityDeviceTipBinding binding = (ActivityDeviceTipBinding) tip.getMBind();
         Banner<?, ?> banner = binding.banner;
@@ -153,10 +123,10 @@ public class PagesTest {
         loadConfig();
         ActivityController<MainActivity> main = page(R.id.menu_four);
         View mine = main.get().findViewById(R.id.rl_filing_version).getRootView();
-        assertEquals("1.0.6", text(mine, R.id.tv_app_version));
-        assertEquals("开通会员", text(mine, R.id.tv_filing_name));
-        assertEquals("去广告，解锁全部遥控器", text(mine, R.id.tv_filing_code));
-        assertEquals("用户: 10001", text(mine, R.id.tv_user_id));
+        assertEquals("1.0.6", TestServer.text(mine, R.id.tv_app_version));
+        assertEquals("开通会员", TestServer.text(mine, R.id.tv_filing_name));
+        assertEquals("去广告，解锁全部遥控器", TestServer.text(mine, R.id.tv_filing_code));
+        assertEquals("用户: 10001", TestServer.text(mine, R.id.tv_user_id));
         assertEquals(R.mipmap.account_normal, icon(mine, R.id.iv_user_tag));
         assertEquals(View.GONE, mine.findViewById(R.id.tv_user_vip_time).getVisibility());
         assertEquals(View.GONE, mine.findViewById(R.id.iv_vip_state).getVisibility());
@@ -166,9 +136,9 @@ public class PagesTest {
         server.setConfig("showUserId", 0);
         loadConfig();
         main.pause().resume();
-        assertEquals("用户: 游客10001", text(mine, R.id.tv_user_id));
+        assertEquals("用户: 游客10001", TestServer.text(mine, R.id.tv_user_id));
         assertEquals(R.mipmap.account_vip, icon(mine, R.id.iv_user_tag));
-        assertEquals("会员有效期:2099-12-31", text(mine, R.id.tv_user_vip_time));
+        assertEquals("会员有效期:2099-12-31", TestServer.text(mine, R.id.tv_user_vip_time));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_user_vip_time).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_vip_state).getVisibility());
 
@@ -194,19 +164,19 @@ public class PagesTest {
     public void infraredRowFollowsTheEmitter() {
         ActivityController<MainActivity> main = page(R.id.menu_four);
         View mine = main.get().findViewById(R.id.rl_filing_version).getRootView();
-        assertEquals("无红外设备", text(mine, R.id.tv_infrared_device));
+        assertEquals("无红外设备", TestServer.text(mine, R.id.tv_infrared_device));
         mine.findViewById(R.id.btn_infrared_device).performClick();
-        InfrareDeviceAddActivity add = Robolectric.buildActivity(InfrareDeviceAddActivity.class, started(InfrareDeviceAddActivity.class)).setup().get();
+        InfrareDeviceAddActivity add = Robolectric.buildActivity(InfrareDeviceAddActivity.class, TestServer.started(InfrareDeviceAddActivity.class)).setup().get();
         assertEquals("红外设备提示", add.getTitleBar().getTitleView().getText().toString());
         ((ActivityInfrareDeviceAddBinding) add.getMBind()).addButton.performClick();
         assertTrue(add.isFinishing());
 
         ShadowConsumerIr.emitter = true;
         main.pause().resume();
-        assertEquals("红外可用", text(mine, R.id.tv_infrared_device));
+        assertEquals("红外可用", TestServer.text(mine, R.id.tv_infrared_device));
         mine.findViewById(R.id.btn_infrared_device).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals("已识别红外设备，可直接使用!", text(ShadowToast.getLatestToast().getView(), android.R.id.message));
+        assertEquals("已识别红外设备，可直接使用!", TestServer.text(ShadowToast.getLatestToast().getView(), android.R.id.message));
     }
 
     /** The policy rows load their pages from the server setting; scrolling them counts check clicks; feedback opens the chat. */
@@ -214,7 +184,7 @@ public class PagesTest {
     public void rowsOpenTheirPages() {
         View mine = page(R.id.menu_four).get().findViewById(R.id.rl_filing_version).getRootView();
         mine.findViewById(R.id.btn_user_agreement).performClick();
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, started(WebViewActivity.class)).setup().get();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, TestServer.started(WebViewActivity.class)).setup().get();
         WebView webView = (WebView) ((ViewGroup) ((ActivityWebviewBinding) web.getMBind()).container.getChildAt(0)).getChildAt(0);
         assertEquals(server.baseUrl() + "html/eula_remote.html", shadowOf(webView).getLastLoadedUrl());
         webView.scrollTo(0, 100);
@@ -223,15 +193,15 @@ public class PagesTest {
         assertEquals(2, AppMMKVHelp.INSTANCE.getWifiCheckType());
 
         mine.findViewById(R.id.btn_privacy_policy).performClick();
-        assertEquals(server.baseUrl() + "html/privacy_remote.html", started(WebViewActivity.class).getStringExtra("url"));
+        assertEquals(server.baseUrl() + "html/privacy_remote.html", TestServer.started(WebViewActivity.class).getStringExtra("url"));
         mine.findViewById(R.id.btn_user_feed_chat).performClick();
-        started(FeedChatActivity.class);
+        TestServer.started(FeedChatActivity.class);
     }
 
     @Test
     public void adSwitchIsKeptAfterARestart() {
         page(R.id.menu_four).get().findViewById(R.id.btn_user_ad).performClick();
-        Intent intent = started(SettingAdActivity.class);
+        Intent intent = TestServer.started(SettingAdActivity.class);
         ActivityController<SettingAdActivity> first = Robolectric.buildActivity(SettingAdActivity.class, intent).setup();
         SwitchCompat adSwitch = ((ActivitySettingAdActivityBinding) first.get().getMBind()).adSwitch;
         assertTrue(adSwitch.isChecked());

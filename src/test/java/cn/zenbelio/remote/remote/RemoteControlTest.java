@@ -13,14 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.lifecycle.MutableLiveData;
 
 import cn.zenbelio.remote.R;
 import cn.zenbelio.remote.TestServer;
-import cn.zenbelio.remote.data.model.SplashViewModel;
-import cn.zenbelio.remote.data.response.AppConfigData;
 import cn.zenbelio.remote.data.response.BrandsChildData;
 import cn.zenbelio.remote.ui.activity.BrandsListActivity;
 import cn.zenbelio.remote.ui.activity.InfrareDeviceAddActivity;
@@ -53,7 +49,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -70,7 +65,7 @@ public class RemoteControlTest {
 
     @After
     public void restoreConfig() {
-        server.setConfig("isUnlockEnable", false);
+        server.resetConfig();
     }
 
     /** The brand list's tap on the first brand of a category: the remote control it opens (locked, indexId -1). */
@@ -138,14 +133,6 @@ public class RemoteControlTest {
             String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             return new Gson().fromJson(JsonParser.parseString(answer).getAsJsonObject().get("data"), int[].class);
         }
-    }
-
-    /** The latest toast's text (AndroidUtilCode shows it in a view of its own). */
-    static String toast() {
-        shadowOf(getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     static int icon(ImageView v) {
@@ -245,7 +232,7 @@ public class RemoteControlTest {
         int decodes = decodes().size();
         matching.getMBind().imageView.performClick();
         assertEquals(InfrareDeviceAddActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("扫描到没有红外设备!", toast());
+        assertEquals("扫描到没有红外设备!", TestServer.toast());
         assertEquals(decodes, decodes().size());
 
         ShadowConsumerIr.emitter = true;
@@ -254,7 +241,7 @@ public class RemoteControlTest {
         decodes = decodes().size();
         tv.getBinding().padPower.performClick();
         assertEquals(InfrareDeviceAddActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("检查到没有红外设备!", toast());
+        assertEquals("检查到没有红外设备!", TestServer.toast());
         assertFalse(tv.getUnlockVideo()); // locked again
         assertEquals(decodes, decodes().size());
         assertEquals(1, ShadowConsumerIr.sent.size()); // only matching's power key
@@ -272,7 +259,7 @@ public class RemoteControlTest {
         matching.getMBind().secondaryButton.performClick();
         matching.getMBind().secondaryButton.performClick();
         assertEquals("3/3", matching.getMBind().subtitleText.getText().toString());
-        assertEquals("无匹配的红外设备!", toast());
+        assertEquals("无匹配的红外设备!", TestServer.toast());
 
         answer(remote, matching);
         assertEquals("2013", press(tv.getBinding().padPower).param("indexId"));
@@ -287,7 +274,7 @@ public class RemoteControlTest {
         assertEquals("99998", request(matching.getMBind().imageView).param("indexId"));
         TestServer.until(() -> "2/2".contentEquals(matching.getMBind().subtitleText.getText()));
         assertEquals("99999", request(matching.getMBind().imageView).param("indexId"));
-        TestServer.until(() -> "无匹配设备!".equals(toast()));
+        TestServer.until(() -> "无匹配设备!".equals(TestServer.toast()));
         assertEquals("2/2", matching.getMBind().subtitleText.getText().toString());
         assertTrue(ShadowConsumerIr.sent.isEmpty());
     }
@@ -296,9 +283,7 @@ public class RemoteControlTest {
     @Test
     public void unlockVideoGatesMatching() {
         server.setConfig("isUnlockEnable", true);
-        MutableLiveData<AppConfigData> config = new SplashViewModel().getAppConfig();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertTrue(TestServer.value(config).isUnlockEnable());
+        assertTrue(TestServer.config().isUnlockEnable());
         ActivityController<RemoteControlActivity> remote = openRemote(2);
         SplashControlActivity matching = openMatching(remote, ((TVRemoteControlView) remote.get().getRemoteControlView()).getBinding().padPower);
         View decor = matching.getWindow().getDecorView();
@@ -316,7 +301,7 @@ public class RemoteControlTest {
         decor.findViewWithTag(TTAdNative.TAG_WATCHED).performClick();
         decor.findViewWithTag(TTAdNative.TAG_CLOSE).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
-        assertEquals("解锁成功!", toast());
+        assertEquals("解锁成功!", TestServer.toast());
         assertEquals(decodes, decodes().size());
         assertEquals("2011", press(matching.getMBind().imageView).param("indexId"));
     }

@@ -74,13 +74,6 @@ public class RoomsTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** The view of row [position], laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The fragment in the AndroidX host Robolectric serves. */
     private static ActivityController<AppCompatActivity> host(Fragment fragment) {
         ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
@@ -106,10 +99,10 @@ public class RoomsTest {
         assertEquals("卧室空调", bind.inputEditText.getText().toString());
         List<?> rooms = RecyclerUtilsKt.getModels(bind.rlvList);
         assertTrue(((UserRoomData) rooms.get(0)).isSelect());
-        row(bind.rlvList, 1).performClick(); // 卧室
+        TestServer.row(bind.rlvList, 1).performClick(); // 卧室
         assertFalse(((UserRoomData) rooms.get(0)).isSelect());
-        assertEquals(View.VISIBLE, row(bind.rlvList, 1).findViewById(R.id.add_icon).getVisibility());
-        assertEquals(View.GONE, row(bind.rlvList, 0).findViewById(R.id.add_icon).getVisibility());
+        assertEquals(View.VISIBLE, TestServer.row(bind.rlvList, 1).findViewById(R.id.add_icon).getVisibility());
+        assertEquals(View.GONE, TestServer.row(bind.rlvList, 0).findViewById(R.id.add_icon).getVisibility());
         int saves = server.requests("api/remote/addUserRemote").size();
         bind.btnAddConfirm.performClick();
         TestServer.until(() -> server.requests("api/remote/addUserRemote").size() > saves);
@@ -126,7 +119,7 @@ public class RoomsTest {
         host(roomsPage);
         RecyclerView roomList = roomsPage.getMBind().rlvList;
         TestServer.until(() -> roomList.getAdapter().getItemCount() == 4);
-        View bedroom = row(roomList, 1);
+        View bedroom = TestServer.row(roomList, 1);
         assertEquals("卧室", ((TextView) bedroom.findViewById(R.id.tv_room_name)).getText().toString());
         assertNotEquals("0个设备", ((TextView) bedroom.findViewById(R.id.tv_room_count)).getText().toString());
         bedroom.performClick();
@@ -135,7 +128,7 @@ public class RoomsTest {
         assertEquals("卧室", room.getTitleBar().getLeftView().getText().toString());
         RecyclerView remotes = room.getMBind().rlvList;
         TestServer.until(() -> lists(remotes, "卧室空调"));
-        assertEquals("卧室空调", ((TextView) row(remotes, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals("卧室空调", ((TextView) TestServer.row(remotes, 0).findViewById(R.id.name)).getText().toString());
     }
 
     /** Save is refused, with no request, for an empty name and for a missing brand, index or room. */

@@ -10,12 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.zenbelio.remote.R;
 import cn.zenbelio.remote.TestServer;
-import cn.zenbelio.remote.data.model.SplashViewModel;
 import cn.zenbelio.remote.data.response.AppUserData;
 import cn.zenbelio.remote.data.response.OrderPriceData;
 import cn.zenbelio.remote.databinding.ActivityVipPaymentBinding;
@@ -51,14 +48,6 @@ public class VipPaymentTest {
         else HttpHeaders.INSTANCE.getHeaders().remove("sessionid");
     }
 
-    /** The view of row [position], laid out. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static int requests(String path) {
         return server.requests(path).size();
     }
@@ -77,9 +66,7 @@ public class VipPaymentTest {
     @Test
     public void pickCreateAndQueryOrder() {
         // the stored user, as the splash stores it when it logs in
-        LiveData<?> config = new SplashViewModel().getAppConfig();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1500));
-        TestServer.value(config);
+        TestServer.config();
         AppUserData before = AppMMKVHelp.INSTANCE.getUserData();
 
         ActivityController<VipPaymentActivity> screen = Robolectric.buildActivity(VipPaymentActivity.class).setup();
@@ -89,14 +76,14 @@ public class VipPaymentTest {
         List<?> prices = RecyclerUtilsKt.getModels(bind.rlvVipList), ways = RecyclerUtilsKt.getModels(bind.rlvPaymentList);
         assertTrue(((OrderPriceData.PayPrice) prices.get(0)).getSelect());
         assertTrue(((OrderPriceData.PayWay) ways.get(0)).getSelect());
-        View month = row(bind.rlvVipList, 0);
+        View month = TestServer.row(bind.rlvVipList, 0);
         assertEquals("￥9", ((TextView) month.findViewById(R.id.tv_item_price)).getText().toString());
         assertEquals("原价：18", ((TextView) month.findViewById(R.id.tv_item_remark)).getText().toString());
 
         int queries = requests("api/order/queryOrder");
         comeBack(screen); // no order yet: nothing to query
-        row(bind.rlvVipList, 2).performClick();
-        row(bind.rlvPaymentList, 1).performClick();
+        TestServer.row(bind.rlvVipList, 2).performClick();
+        TestServer.row(bind.rlvPaymentList, 1).performClick();
         assertFalse(((OrderPriceData.PayPrice) prices.get(0)).getSelect());
         assertTrue(((OrderPriceData.PayPrice) prices.get(2)).getSelect());
         assertFalse(((OrderPriceData.PayWay) ways.get(0)).getSelect());
