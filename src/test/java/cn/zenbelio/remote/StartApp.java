@@ -39,7 +39,7 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     static final StubServer server = TestServer.get();
-    private int shots;
+    private static int shots;
 
     @Test
     public void start() throws Exception {
@@ -99,7 +99,8 @@ public class StartApp {
         }
     }
 
-    private Activity show(Activity activity, String when) throws Exception {
+    /** Draws the screen at 360x720 to target/screens/ and prints its texts (a test may call it to look at a screen). */
+    public static Activity show(Activity activity, String when) throws Exception {
         if (activity == null) {
             System.out.println("== " + when + ": no screen was started");
             return null;

@@ -1,11 +1,14 @@
 package cn.zenbelio.remote;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -95,6 +98,36 @@ public final class TestServer {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Lays [root] out as a 360x720 screen and checks that each of [ids] shows inside it with a word or an image,
+     * and that a control (clickable) is big enough for a finger.
+     */
+    public static void onScreen(View root, int... ids) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 720);
+        for (int id : ids) {
+            View view = root.findViewById(id);
+            String name = root.getResources().getResourceEntryName(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(name + " shown", view.isShown());
+            assertTrue(name + " inside the screen", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= 360 && at[1] + view.getHeight() <= 720);
+            int least = view.isClickable() ? 24 : 1;
+            assertTrue(name + " " + view.getWidth() + "x" + view.getHeight(), view.getWidth() >= least && view.getHeight() >= least);
+            assertTrue(name + " has a word or an image", shows(view));
+        }
+    }
+
+    private static boolean shows(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
     }
 
     public static String text(View root, int id) {
