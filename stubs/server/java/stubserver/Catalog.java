@@ -124,15 +124,21 @@ final class Catalog {
     /** Pay ways: {id, type, name, icon file}. */
     static final Object[][] PAY_WAYS = {{1, 1, "微信支付", "wxpay"}, {2, 2, "支付宝", "alipay"}};
 
-    /** Ad keys the app asks viewAd for, each with the kind of its slot (splash, feed, fullscreen = interstitial, reward). */
+    /**
+     * Ad keys the app asks viewAd for, each with the kind of its slot (splash, feed, fullscreen = interstitial, reward;
+     * feed-ks: a feed that the mediation fills through Kuaishou, here the tips and Mine pages' feed).
+     */
     static final List<String> AD_KEYS = List.of("ykq_qdkp", "ykq_shmskp", "ykq_yxdt1", "ykq_yxdt2", "ykq_lcbgcp",
             "ykq_syyxcp", "ykq_jsjlsp", "ykq_tabcp", "skp_kp1");
-    private static final List<String> AD_KINDS = List.of("splash", "splash", "feed", "feed", "fullscreen",
+    private static final List<String> AD_KINDS = List.of("splash", "splash", "feed", "feed-ks", "fullscreen",
             "fullscreen", "reward", "fullscreen", "splash");
+    /** The Kuaishou pos id of the feed-ks slot. */
+    static final int KS_POS_ID = 4002;
 
-    /** The slot id, by the ad SDK stand-in's rule "<kind>-<name>" (com.bytedance.sdk.openadsdk.TTAdNative). */
+    /** The slot id, by the ad SDK stand-in's rule "<kind>-<name>" (com.bytedance.sdk.openadsdk.TTAdNative); feed-ks-<posId>. */
     static String slotId(String key) {
-        return AD_KINDS.get(AD_KEYS.indexOf(key)) + "-" + key;
+        String kind = AD_KINDS.get(AD_KEYS.indexOf(key));
+        return kind + "-" + (kind.equals("feed-ks") ? String.valueOf(KS_POS_ID) : key);
     }
 
     /** Customer service: the default card (title&phone&WeChat) and the common questions with their answers. */

@@ -1,4 +1,5 @@
-// Stands in for Umeng's UMConfigure: no analytics service; answers getOaid with
+// Stands in for Umeng's UMConfigure: no analytics service; keeps the channel that preInit was given in `channel`;
+// answers getOaid with
 // the device id (Settings.Secure.ANDROID_ID; the all-zero OAID when there is none) on the main thread.
 package com.umeng.commonsdk;
 
@@ -11,12 +12,14 @@ import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
+    public static String channel;
 
     public static void setLogEnabled(boolean enabled) {
         // the stand-in writes no log
     }
 
     public static void preInit(Context context, String appKey, String channel) {
+        UMConfigure.channel = channel;
     }
 
     public static void init(Context context, int deviceType, String pushSecret) {

@@ -1,7 +1,6 @@
 package cn.zenbelio.remote;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,12 +15,14 @@ import cn.zenbelio.remote.data.response.AppAdsData;
 import cn.zenbelio.remote.data.response.AppStateData;
 import cn.zenbelio.remote.databinding.ActivityMainBinding;
 import cn.zenbelio.remote.ui.activity.MainActivity;
+import cn.zenbelio.remote.ui.fm.FourMenuFragment;
 import cn.zenbelio.remote.ui.fm.HomeMenuFragment;
 import cn.zenbelio.remote.utils.AppMMKVHelp;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.google.gson.JsonElement;
 import com.umeng.analytics.MobclickAgent;
+import com.umeng.commonsdk.UMConfigure;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -56,15 +57,18 @@ public class AdsTest {
     @Test
     public void feedAdFillsContainerAndRecordsShow() {
         MainActivity main = Launch.later().get();
-        HomeMenuFragment home = (HomeMenuFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeMenuFragment).findFirst().get();
-        FrameLayout container = home.requireView().findViewById(R.id.fl_feed_ad);
-        TestServer.until(() -> container.findViewWithTag(TTAdNative.TAG_AD) != null);
+        assertEquals("1.00", shownEcpm(main, HomeMenuFragment.class, "ykq_yxdt1-")); // "feed-ykq_yxdt1"
+    }
 
+    /** The feed ad in [page]'s container, once it shows: the eCPM recorded with its show. */
+    private static String shownEcpm(MainActivity main, Class<?> page, String adLogId) {
+        FrameLayout container = main.getSupportFragmentManager().getFragments().stream()
+                .filter(page::isInstance).findFirst().get().requireView().findViewById(R.id.fl_feed_ad);
+        TestServer.until(() -> container.findViewWithTag(TTAdNative.TAG_AD) != null);
         List<String> shown = AdRecords.INSTANCE.getStateList().stream().filter(s -> "2".equals(s.getType()))
                 .map(AppStateData::getAdLogId).collect(Collectors.toList());
-        int feed = shown.indexOf(shown.stream().filter(id -> id.startsWith("ykq_yxdt1-")).findFirst().get());
-        assertEquals("1.00", AdRecords.INSTANCE.getEcpmList().get(feed).getEcpm()); // "feed-ykq_yxdt1"
+        int feed = shown.indexOf(shown.stream().filter(id -> id.startsWith(adLogId)).findFirst().get());
+        return AdRecords.INSTANCE.getEcpmList().get(feed).getEcpm();
     }
 
     /** A slot id the ad SDK does not know fails: recorded as "3" with the SDK's message, the container stays empty. */
@@ -80,16 +84,17 @@ public class AdsTest {
         assertEquals(0, container.getChildCount());
     }
 
-    /** A slot the mediation fills through the Kuaishou adapter (mediation/kuaishou) shows like any feed ad; a bad pos id fails through it. */
+    /**
+     * The Mine page's feed slot, which the server serves as Kuaishou-mediated (feed-ks-4002), shows through the Kuaishou
+     * adapter (mediation/kuaishou) with the pos id as its eCPM; a bad pos id fails through it.
+     */
     @Test
     public void kuaishouMediatedFeedAd() {
-        Activity activity = Launch.launcher().get();
-        FrameLayout container = new FrameLayout(activity);
-        new FeedAdLoader().loadFeedAd(activity, new AppAdsData("feed-ks-4001", "ykq_yxdt1", "log-ks", 0), container);
-        Launch.idle(100);
-        assertNotNull(container.findViewWithTag(TTAdNative.TAG_AD));
+        MainActivity main = Launch.later().get();
+        main.findViewById(R.id.menu_four).performClick();
+        assertEquals("4002.00", shownEcpm(main, FourMenuFragment.class, "ykq_yxdt2-"));
 
-        new FeedAdLoader().loadFeedAd(activity, new AppAdsData("feed-ks-x", "ykq_yxdt1", "log-kx", 0), new FrameLayout(activity));
+        new FeedAdLoader().loadFeedAd(main, new AppAdsData("feed-ks-x", "ykq_yxdt2", "log-kx", 0), new FrameLayout(main));
         Launch.idle(100);
         AppStateData state = AdRecords.INSTANCE.getStateList().get(AdRecords.INSTANCE.getStateList().size() - 1);
         assertEquals("log-kx 3 代码位不合法", state.getAdLogId() + " " + state.getType() + " " + state.getErrMsg());
@@ -170,9 +175,9 @@ public class AdsTest {
         return Unit.INSTANCE;
     }
 
-    /** The channel comes from the APK's channel block (Walle's JSON); no block gives the default "Other". */
+    /** The start hands Umeng the channel from the APK's channel block (Walle's JSON); no block gives the default "Other". */
     @Test
-    public void channelFromApkBlockElseDefault() throws Exception {
+    public void startHandsUmengTheApkChannel() throws Exception {
         assertEquals("Other", EventTracker.INSTANCE.getChannel("Other"));
 
         byte[] json = "{\"channel\":\"huawei\",\"campaign\":\"spring\"}".getBytes(StandardCharsets.UTF_8);
@@ -185,6 +190,7 @@ public class AdsTest {
         File file = File.createTempFile("app", ".apk");
         Files.write(file.toPath(), apk.array());
         RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir = file.getPath();
-        assertEquals("huawei", EventTracker.INSTANCE.getChannel("Other"));
+        Launch.first();
+        assertEquals("huawei", UMConfigure.channel);
     }
 }

@@ -62,7 +62,7 @@ public class StartApp {
         closeAd(show(follow(), "later launch, after the splash ad"));
     }
 
-    private Activity open(Intent intent, long millis) throws ClassNotFoundException {
+    static Activity open(Intent intent, long millis) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
         run(millis);
@@ -70,7 +70,7 @@ public class StartApp {
     }
 
     /** Lets the app run (server answers, timers) until it starts another screen, and opens that one. */
-    private Activity follow() throws ClassNotFoundException {
+    static Activity follow() throws ClassNotFoundException {
         for (int i = 0; i < 400; i++) {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) return open(next, 2000);
@@ -88,7 +88,7 @@ public class StartApp {
         show(activity, "the ad closed");
     }
 
-    private static void run(long millis) {
+    static void run(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,7 +98,7 @@ public class StartTest {
      * and the config, shows the splash ad and opens the main screen; the launch after that finds the session on.
      */
     @Test
-    public void laterLaunchLoadsConfigThenMain() {
+    public void laterLaunchLoadsConfigThenMain() throws Exception {
         int before = server.requests().size();
         Launch.later();
         List<String> paths = server.requests().subList(before, server.requests().size()).stream()
@@ -105,6 +108,8 @@ public class StartTest {
         assertEquals(10_000L, AppMMKVHelp.INSTANCE.getConfigData().getPollingInterval());
         List<StubServer.Request> configs = server.requests("api/app/getAppConfig");
         assertEquals(AppMMKVHelp.INSTANCE.getAppSessionid(), configs.get(configs.size() - 1).headers.get("sessionid"));
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, configs.get(0).headers.get("version"));
         AppStateData splashAd = AdRecords.INSTANCE.getStateList().get(0);
         assertEquals("skp_kp1 2", splashAd.getAdLogId().replaceFirst("-.*", "") + " " + splashAd.getType()); // shown
 
@@ -192,7 +197,9 @@ public class StartTest {
         main.restart().resume();
         ActivityController<SplashAdActivity> ad = Launch.open(SplashAdActivity.class, main);
         Launch.skipSplashAd(ad.get());
-        assertEquals(MainActivity.class.getName(), Launch.nextStarted().getComponent().getClassName());
+        Intent back = Launch.nextStarted(); // to the running main screen (singleTask), not a second one
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         assertTrue(AdRecords.INSTANCE.getStateList().stream().anyMatch(s -> s.getAdLogId().startsWith("ykq_qdkp-") && "2".equals(s.getType())));
         assertTrue(ad.get().isFinishing());
     }

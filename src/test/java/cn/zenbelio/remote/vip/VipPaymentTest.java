@@ -16,6 +16,7 @@ import cn.zenbelio.remote.TestServer;
 import cn.zenbelio.remote.data.response.AppUserData;
 import cn.zenbelio.remote.data.response.OrderPriceData;
 import cn.zenbelio.remote.databinding.ActivityVipPaymentBinding;
+import cn.zenbelio.remote.ui.activity.MainActivity;
 import cn.zenbelio.remote.ui.activity.VipPaymentActivity;
 import cn.zenbelio.remote.utils.AppMMKVHelp;
 
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import ssl.HttpHeaders;
 import stubserver.StubServer;
 
-/** VIP payment (job 10). Nothing in the app opens VipPaymentActivity: it starts by its intent (no extras). */
+/** VIP payment (job 10), opened from the Mine page's pay footer. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPaymentTest {
     static final StubServer server = TestServer.get();
@@ -69,7 +70,11 @@ public class VipPaymentTest {
         TestServer.config();
         AppUserData before = AppMMKVHelp.INSTANCE.getUserData();
 
-        ActivityController<VipPaymentActivity> screen = Robolectric.buildActivity(VipPaymentActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.menu_four).performClick();
+        shadowOf(getMainLooper()).idle();
+        main.findViewById(R.id.btn_payment).performClick();
+        ActivityController<VipPaymentActivity> screen = Robolectric.buildActivity(VipPaymentActivity.class, TestServer.started(VipPaymentActivity.class)).setup();
         VipPaymentActivity vip = screen.get();
         ActivityVipPaymentBinding bind = vip.getMBind();
         TestServer.until(() -> bind.rlvVipList.getAdapter().getItemCount() == 3 && bind.rlvPaymentList.getAdapter().getItemCount() == 2);

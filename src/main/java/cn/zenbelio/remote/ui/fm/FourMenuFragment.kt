@@ -12,6 +12,7 @@ import cn.zenbelio.remote.data.model.FourMenuViewModel
 import cn.zenbelio.remote.databinding.FragmentFourMenuBinding
 import cn.zenbelio.remote.ui.activity.InfrareDeviceAddActivity
 import cn.zenbelio.remote.ui.activity.SettingAdActivity
+import cn.zenbelio.remote.ui.activity.VipPaymentActivity
 import cn.zenbelio.remote.ui.activity.WebViewActivity
 import cn.zenbelio.remote.utils.AppMMKVHelp
 import com.blankj.utilcode.util.ActivityUtils
@@ -68,6 +69,9 @@ class FourMenuFragment : BaseVbFragment<FourMenuViewModel, FragmentFourMenuBindi
                 }
                 binding.cv2 -> {
                     ActivityUtils.startActivity(Intent(mActivity, SettingAdActivity::class.java))
+                }
+                binding.bottomLayout -> {
+                    ActivityUtils.startActivity(Intent(mActivity, VipPaymentActivity::class.java))
                 }
                 binding.cv3 -> {
                     WebViewActivity.launch(App.baseUrl + "html/eula_remote.html")
