@@ -174,6 +174,30 @@ public class RemoteControlTest {
         }
     }
 
+    /** Laid out at 360x720, each panel fills the width and shows every key (locked, then matched), and matching shows its power key. */
+    @Test
+    public void everyPanelShowsItsKeys() {
+        int[][] panels = {
+                {1, R.id.btn_ac_power, R.id.btn_ac_model, R.id.btn_ac_up, R.id.btn_ac_down, R.id.btn_ac_speed, R.id.btn_ac_swing, R.id.btn_ac_dir, R.id.tv_ac_model_name},
+                {2, R.id.pad_power, R.id.button_2, R.id.button_1, R.id.menu, R.id.channel_up, R.id.channel_down, R.id.pad_widget_1, R.id.pad_bg, R.id.mute, R.id.pad_m, R.id.pad_widget_2},
+                {3, R.id.pad_power, R.id.button_2, R.id.button_1, R.id.menu, R.id.channel_up, R.id.channel_down, R.id.pad_widget_1, R.id.pad_bar_3, R.id.pad_m, R.id.pad_bar_4, R.id.pad_widget_2},
+                {4, R.id.btn_tv_power, R.id.btn_tv_home, R.id.btn_tv_back, R.id.btn_tv_menu, R.id.btn_tv_top, R.id.btn_tv_left, R.id.btn_tv_ok, R.id.btn_tv_right, R.id.btn_tv_bottom, R.id.btn_tv_volume_down, R.id.btn_tv_volume_up},
+                {7, R.id.btn_fan_power, R.id.btn_fan_speed, R.id.btn_fan_model, R.id.btn_fan_swing},
+                {8, R.id.btn_tv_power, R.id.btn_tv_home, R.id.btn_tv_back, R.id.btn_tv_menu, R.id.btn_tv_top, R.id.btn_tv_left, R.id.btn_tv_ok, R.id.btn_tv_right, R.id.btn_tv_bottom, R.id.btn_tv_volume_down, R.id.btn_tv_volume_up, R.id.btn_tv_zoom_down, R.id.btn_tv_zoom_up},
+                {12, R.id.btn_robot_power, R.id.btn_iv_start, R.id.btn_iv_top, R.id.btn_iv_left, R.id.btn_iv_right, R.id.btn_iv_bottom}};
+        for (int[] p : panels) {
+            ActivityController<RemoteControlActivity> remote = openRemote(p[0]);
+            View decor = remote.get().getWindow().getDecorView(), panel = remote.get().getRemoteControlView();
+            TestServer.onScreen(decor, Arrays.copyOfRange(p, 1, p.length));
+            TestServer.onScreen(decor, R.id.tv_not_ir_emitter);
+            assertEquals(360, panel.getWidth());
+            SplashControlActivity matching = openMatching(remote, panel.findViewById(p[1]));
+            TestServer.onScreen(matching.getWindow().getDecorView(), R.id.btn_control_on);
+            answer(remote, matching);
+            TestServer.onScreen(decor, R.id.tv_ir_emitter);
+        }
+    }
+
     static void collectKeys(View v, List<View> keys) {
         if (v.hasOnClickListeners()) keys.add(v);
         if (v instanceof ViewGroup) {
