@@ -141,6 +141,11 @@ public class PagesTest {
         assertEquals("会员有效期:2099-12-31", TestServer.text(mine, R.id.tv_user_vip_time));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_user_vip_time).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_vip_state).getVisibility());
+        // the page as a VIP sees it: each row with its word, the header's labels, the card, the footer, the version
+        TestServer.onScreen(mine, R.id.btn_infrared_device, R.id.iv_header_icon, R.id.tv_user_id, R.id.iv_user_tag,
+                R.id.iv_vip_state, R.id.tv_user_vip_time, R.id.tv_infrared_device, R.id.rl_filing_version, R.id.tv_filing_name,
+                R.id.tv_filing_code, R.id.btn_privacy_policy, R.id.btn_user_agreement, R.id.btn_user_ad, R.id.btn_user_feed_chat,
+                R.id.btn_payment, R.id.tv_app_version);
 
         server.setConfig("cardTitle", "");
         loadConfig();
