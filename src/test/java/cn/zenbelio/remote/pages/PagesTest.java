@@ -114,6 +114,10 @@ public class PagesTest {
         assertEquals(Arrays.asList(R.drawable.img_n211, R.drawable.img_n212, R.drawable.img_n213),
                 Arrays.asList(banner.getAdapter().getData(0), banner.getAdapter().getData(1), banner.getAdapter().getData(2)));
         TestServer.until(() -> binding.flFeedAd.getChildCount() > 0); // its feed ad
+        TestServer.onScreen(binding.getRoot().getRootView(), R.id.fl_feed_ad); // below the banner's dots: grey, the current one blue
+        assertTrue(binding.indicator.isShown() && binding.indicator.getWidth() > 0);
+        assertEquals(0xFFA3ABB8, binding.indicator.getIndicatorConfig().getNormalColor());
+        assertEquals(0xFF2F6FED, binding.indicator.getIndicatorConfig().getSelectedColor());
     }
 
     /** Version, card, user and VIP labels follow the config: no VIP with the user id, then VIP with the nickname, then no card. */
