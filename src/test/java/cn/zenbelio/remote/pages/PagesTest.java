@@ -227,6 +227,9 @@ public class PagesTest {
         ActivityTestBinding binding = (ActivityTestBinding) test.getMBind();
         WebView webView = (WebView) ((ViewGroup) binding.layout.getChildAt(binding.layout.getChildCount() - 1)).getChildAt(0);
         assertEquals(server.baseUrl() + "html/test.html", shadowOf(webView).getLastLoadedUrl());
+        TestServer.onScreen(binding.getRoot().getRootView(), R.id.title_bar, R.id.btn_test);
+        assertEquals(binding.titleBar.getBottom(), binding.layout.getTop()); // the page fills the screen below the title bar
+        assertTrue(binding.layout.getHeight() + "", binding.layout.getHeight() > 500);
 
         JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("android");
         Thread page = new Thread(() -> bridge.callAndroid("hello Android"));
