@@ -73,6 +73,8 @@ public class VipPaymentTest {
         VipPaymentActivity vip = screen.get();
         ActivityVipPaymentBinding bind = vip.getMBind();
         TestServer.until(() -> bind.rlvVipList.getAdapter().getItemCount() == 3 && bind.rlvPaymentList.getAdapter().getItemCount() == 2);
+        // on screen: the title bar (back), the first plan row (the plans come first), the pay ways and the pay button
+        TestServer.onScreen(bind.getRoot().getRootView(), R.id.title_bar, R.id.clContent, R.id.rlv_payment_list, R.id.btn_create_order);
         List<?> prices = RecyclerUtilsKt.getModels(bind.rlvVipList), ways = RecyclerUtilsKt.getModels(bind.rlvPaymentList);
         assertTrue(((OrderPriceData.PayPrice) prices.get(0)).getSelect());
         assertTrue(((OrderPriceData.PayWay) ways.get(0)).getSelect());
