@@ -114,6 +114,10 @@ public class PagesTest {
         assertEquals(Arrays.asList(R.drawable.img_n211, R.drawable.img_n212, R.drawable.img_n213),
                 Arrays.asList(banner.getAdapter().getData(0), banner.getAdapter().getData(1), banner.getAdapter().getData(2)));
         TestServer.until(() -> binding.flFeedAd.getChildCount() > 0); // its feed ad
+        TestServer.onScreen(binding.getRoot().getRootView(), R.id.fl_feed_ad); // below the banner's dots: grey, the current one blue
+        assertTrue(binding.indicator.isShown() && binding.indicator.getWidth() > 0);
+        assertEquals(0xFFA3ABB8, binding.indicator.getIndicatorConfig().getNormalColor());
+        assertEquals(0xFF2F6FED, binding.indicator.getIndicatorConfig().getSelectedColor());
     }
 
     /** Version, card, user and VIP labels follow the config: no VIP with the user id, then VIP with the nickname, then no card. */
@@ -141,6 +145,11 @@ public class PagesTest {
         assertEquals("会员有效期:2099-12-31", TestServer.text(mine, R.id.tv_user_vip_time));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.tv_user_vip_time).getVisibility());
         assertEquals(View.VISIBLE, mine.findViewById(R.id.iv_vip_state).getVisibility());
+        // the page as a VIP sees it: each row with its word, the header's labels, the card, the footer, the version
+        TestServer.onScreen(mine, R.id.btn_infrared_device, R.id.iv_header_icon, R.id.tv_user_id, R.id.iv_user_tag,
+                R.id.iv_vip_state, R.id.tv_user_vip_time, R.id.tv_infrared_device, R.id.rl_filing_version, R.id.tv_filing_name,
+                R.id.tv_filing_code, R.id.btn_privacy_policy, R.id.btn_user_agreement, R.id.btn_user_ad, R.id.btn_user_feed_chat,
+                R.id.btn_payment, R.id.tv_app_version);
 
         server.setConfig("cardTitle", "");
         loadConfig();
@@ -218,6 +227,9 @@ public class PagesTest {
         ActivityTestBinding binding = (ActivityTestBinding) test.getMBind();
         WebView webView = (WebView) ((ViewGroup) binding.layout.getChildAt(binding.layout.getChildCount() - 1)).getChildAt(0);
         assertEquals(server.baseUrl() + "html/test.html", shadowOf(webView).getLastLoadedUrl());
+        TestServer.onScreen(binding.getRoot().getRootView(), R.id.title_bar, R.id.btn_test);
+        assertEquals(binding.titleBar.getBottom(), binding.layout.getTop()); // the page fills the screen below the title bar
+        assertTrue(binding.layout.getHeight() + "", binding.layout.getHeight() > 500);
 
         JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("android");
         Thread page = new Thread(() -> bridge.callAndroid("hello Android"));
