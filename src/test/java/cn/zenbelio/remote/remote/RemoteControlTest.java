@@ -292,6 +292,13 @@ public class RemoteControlTest {
         int decodes = decodes().size();
         matching.getMBind().imageView.performClick();
         decor.findViewById(R.id.btn_unlock_video).performClick();
+        // the loading popup stands from the ad's answer until the video shows: run the main looper task by task to see it
+        long end = System.currentTimeMillis() + 10_000;
+        while (decor.findViewById(me.hgj.mvvmhelper.R.id.loading_tips) == null && System.currentTimeMillis() < end) {
+            if (shadowOf(getMainLooper()).isIdle()) java.util.concurrent.locks.LockSupport.parkNanos(5_000_000); else shadowOf(getMainLooper()).runOneTask();
+        }
+        TestServer.onScreen(decor, me.hgj.mvvmhelper.R.id.loading_tips);
+        assertTrue(decor.findViewById(me.hgj.mvvmhelper.R.id.progressBar).getHeight() > 0);
         TestServer.until(() -> decor.findViewWithTag(TTAdNative.TAG_CLOSE) != null);
         decor.findViewWithTag(TTAdNative.TAG_CLOSE).performClick();
         assertEquals("请观看完整视频，才能成功解锁遥控", ((TextView) decor.findViewById(R.id.tv_unlock_video_title)).getText().toString());
