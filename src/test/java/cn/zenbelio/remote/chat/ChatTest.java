@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -160,7 +162,11 @@ public class ChatTest {
         RecyclerView list = chat.findViewById(R.id.rlv_chat_list);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Chatcontants.SD_PERMISSIONS);
         chat.findViewById(R.id.iv_select).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photograph).performClick();
+        View select = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestServer.onScreen(select, R.id.photograph, R.id.album_select, R.id.cancel);
+        for (int id : new int[]{R.id.photograph, R.id.album_select, R.id.cancel}) // readable on the white sheet
+            assertTrue(ColorUtils.calculateContrast(((TextView) select.findViewById(id)).getCurrentTextColor(), Color.WHITE) >= 4.5);
+        select.findViewById(R.id.photograph).performClick();
         Intent gallery = shadowOf(chat).getNextStartedActivityForResult().intent;
         shadowOf(chat).receiveResult(gallery, Activity.RESULT_OK, chosen(png(), "image/png", 0));
         // the photo's row stands at once with a spinner; once uploaded and sent, the server's row replaces it
