@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -95,7 +96,9 @@ public class RoomsTest {
         TestServer.until(() -> RecyclerUtilsKt.getModels(myRemotes) != null);
         assertFalse(lists(myRemotes, "卧室空调"));
 
-        ActivityRemoteAddBinding bind = openAdd("卧室空调", 101, 1011).getMBind();
+        RemoteAddActivity add = openAdd("卧室空调", 101, 1011);
+        TestServer.onScreen(add.getWindow().getDecorView(), R.id.add_icon, R.id.add_name); // the first room is marked
+        ActivityRemoteAddBinding bind = add.getMBind();
         assertEquals("卧室空调", bind.inputEditText.getText().toString());
         List<?> rooms = RecyclerUtilsKt.getModels(bind.rlvList);
         assertTrue(((UserRoomData) rooms.get(0)).isSelect());
@@ -139,7 +142,13 @@ public class RoomsTest {
         assertEquals("保存遥控器失败！", save(openAdd("空调", null, 1011)));
         assertEquals("保存遥控器失败！", save(openAdd("空调", 101, null)));
         synchronized (server) { // the server stand-in answers under its own lock: no room list (no room) yet
-            assertEquals("保存遥控器失败！", save(startAdd("空调", 101, 1011)));
+            RemoteAddActivity waiting = startAdd("空调", 101, 1011);
+            // the loading dialog stands while the room list is asked for: its words, and its progress beside them
+            View loading = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            TestServer.onScreen(loading, me.hgj.mvvmhelper.R.id.loading_tips);
+            View progress = loading.findViewById(me.hgj.mvvmhelper.R.id.progressBar);
+            assertTrue(progress.isShown() && progress.getWidth() > 0 && progress.getRight() <= loading.findViewById(me.hgj.mvvmhelper.R.id.loading_tips).getLeft());
+            assertEquals("保存遥控器失败！", save(waiting));
         }
         assertEquals(saves, server.requests("api/remote/addUserRemote").size());
     }
@@ -151,5 +160,6 @@ public class RoomsTest {
                 .putExtra("roomId", 4).putExtra("roomName", "办公室");
         RoomDeviceActivity room = Robolectric.buildActivity(RoomDeviceActivity.class, intent).setup().get();
         TestServer.until(() -> room.getUiStatusManger().getLoadLayout().getCurrentCallback() == ListEmptyCallback.class);
+        TestServer.onScreen(room.getWindow().getDecorView(), me.hgj.mvvmhelper.R.id.loading_empty_img, R.id.tv_text);
     }
 }
