@@ -183,7 +183,14 @@ public class CatalogueTest {
 
     @Test
     public void addButtonCategoriesOpenBrands() {
-        main().get().findViewById(R.id.btn_menu_add).performClick();
+        View decor = main().get().getWindow().getDecorView();
+        TestServer.onScreen(decor, R.id.tv_app_name, R.id.btn_menu_add);
+        // the add button stands above the pages, so it covers no page's feed ad
+        int[] add = new int[2], pages = new int[2];
+        decor.findViewById(R.id.btn_menu_add).getLocationInWindow(add);
+        decor.findViewById(R.id.mainViewPager).getLocationInWindow(pages);
+        assertTrue(add[1] + decor.findViewById(R.id.btn_menu_add).getHeight() <= pages[1]);
+        decor.findViewById(R.id.btn_menu_add).performClick();
         RecyclerView rv = list(follow(CategoriesListActivity.class), R.id.rlv_list, 7);
         assertEquals("投影仪", TestServer.text(item(rv, 5), R.id.name));
         item(rv, 5).performClick();
@@ -198,7 +205,9 @@ public class CatalogueTest {
                 new Intent(RuntimeEnvironment.getApplication(), BrandsListActivity.class).putExtra("categoryId", 2)).setup().get();
         list(brands, R.id.rlv_list, 3);
         EditText input = brands.findViewById(R.id.et_input);
+        assertEquals("搜索品牌", input.getHint().toString());
         input.setText("tc");
+        TestServer.onScreen(brands.getWindow().getDecorView(), R.id.et_input);
         assertEquals("TCL", TestServer.text(item(list(brands, R.id.rlv_list, 1), 0), R.id.name));
         input.setText("格力");
         list(brands, R.id.rlv_list, 0);
