@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 /**
- * A title bar: a left view (where the back icon goes), the title in the middle and a right view;
- * taps on them go to the [OnTitleBarListener].
+ * A title bar: a left view (where the back icon goes, a layout's app:leftIcon), the title in the middle
+ * (app:title) and a right view; taps on them go to the [OnTitleBarListener].
  */
 class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -33,6 +33,14 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             view.gravity = Gravity.CENTER_VERTICAL
             view.setPadding(dp(12), 0, dp(12), 0)
             addView(view, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity))
+        }
+        // the layout's app:title and app:leftIcon
+        for (i in 0 until (attrs?.attributeCount ?: 0)) when (attrs!!.getAttributeName(i)) {
+            "title" -> titleView.text = attrs.getAttributeValue(i)
+            "leftIcon" -> TitleBarSupport.getDrawable(context, attrs.getAttributeResourceValue(i, 0)).let {
+                TitleBarSupport.setDrawableSize(it, leftIconWidth, leftIconHeight)
+                TitleBarSupport.setTextCompoundDrawable(leftView, it, leftIconGravity)
+            }
         }
     }
 

@@ -113,7 +113,7 @@ public final class TestServer {
             int[] at = new int[2];
             view.getLocationInWindow(at);
             assertTrue(name + " shown", view.isShown());
-            assertTrue(name + " inside the screen", at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= 360 && at[1] + view.getHeight() <= 720);
+            assertTrue(name + " inside the screen at " + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight(), at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= 360 && at[1] + view.getHeight() <= 720);
             int least = view.isClickable() ? 24 : 1;
             assertTrue(name + " " + view.getWidth() + "x" + view.getHeight(), view.getWidth() >= least && view.getHeight() >= least);
             assertTrue(name + " has a word or an image", shows(view));
