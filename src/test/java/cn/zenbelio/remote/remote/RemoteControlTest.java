@@ -39,6 +39,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -319,7 +320,7 @@ public class RemoteControlTest {
         // the loading popup stands from the ad's answer until the video shows: run the main looper task by task to see it
         long end = System.currentTimeMillis() + 10_000;
         while (decor.findViewById(me.hgj.mvvmhelper.R.id.loading_tips) == null && System.currentTimeMillis() < end) {
-            if (shadowOf(getMainLooper()).isIdle()) java.util.concurrent.locks.LockSupport.parkNanos(5_000_000); else shadowOf(getMainLooper()).runOneTask();
+            if (shadowOf(getMainLooper()).isIdle()) LockSupport.parkNanos(5_000_000); else shadowOf(getMainLooper()).runOneTask();
         }
         TestServer.onScreen(decor, me.hgj.mvvmhelper.R.id.loading_tips);
         assertTrue(decor.findViewById(me.hgj.mvvmhelper.R.id.progressBar).getHeight() > 0);
