@@ -133,7 +133,7 @@ final class Catalog {
     private static final List<String> AD_KINDS = List.of("splash", "splash", "feed", "feed-ks", "fullscreen",
             "fullscreen", "reward", "fullscreen", "splash");
     /** The Kuaishou pos id of the feed-ks slot. */
-    static final int KS_POS_ID = 4002;
+    private static final int KS_POS_ID = 4002;
 
     /** The slot id, by the ad SDK stand-in's rule "<kind>-<name>" (com.bytedance.sdk.openadsdk.TTAdNative); feed-ks-<posId>. */
     static String slotId(String key) {

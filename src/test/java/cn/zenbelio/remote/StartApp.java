@@ -100,7 +100,7 @@ public class StartApp {
     }
 
     /** Draws the screen at 360x720 to target/screens/ and prints its texts (a test may call it to look at a screen). */
-    public static Activity show(Activity activity, String when) throws Exception {
+    static Activity show(Activity activity, String when) throws Exception {
         if (activity == null) {
             System.out.println("== " + when + ": no screen was started");
             return null;
