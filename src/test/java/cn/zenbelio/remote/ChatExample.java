@@ -2,9 +2,12 @@ package cn.zenbelio.remote;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
 
 import com.melretia.onlinelibrary.R;
 import com.melretia.onlinelibrary.activity.FeedChatActivity;
@@ -41,9 +44,16 @@ public class ChatExample {
         confirm.findViewById(R.id.confirm).performClick();
 
         Activity chat = StartApp.show(StartApp.follow(), "the chat, with the feedback sent");
+        // a user reads the chat first: its first state check (getIsArtificial) has answered before the send
+        for (int i = 0; i < 100 && server.requests("api/customer/getIsArtificial").isEmpty(); i++) StartApp.run(100);
+        StartApp.run(1000);
         ((EditText) chat.findViewById(R.id.et_content)).setText("空调遥控器怎么用");
         chat.findViewById(R.id.btn_send).performClick();
-        StartApp.run(3000);
+        ArrayList<View> sent = new ArrayList<>();
+        for (int i = 0; i < 100 && sent.isEmpty(); i++) {
+            StartApp.run(100);
+            chat.getWindow().getDecorView().findViewsWithText(sent, "空调遥控器怎么用", View.FIND_VIEWS_WITH_TEXT);
+        }
         StartApp.show(chat, "the chat, a message sent");
         System.out.println("   the server got: " + server.requests("api/customer/userSendMsg"));
     }
