@@ -2,10 +2,15 @@
 package stubserver;
 
 import java.awt.Color;
+import java.awt.Font;
+import java.awt.FontMetrics;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Locale;
 import javax.imageio.ImageIO;
 
 final class Pages {
@@ -40,13 +45,27 @@ final class Pages {
                     + "function callByAndroid(msg){log('from Android: '+msg);return 'js got: '+msg;}"
                     + "</script>");
 
-    /** A small square PNG whose colour is computed from its name. */
+    /**
+     * A small round PNG. A category's icon (Catalog.CATEGORIES) has a hue far from the others' and its short word (the
+     * icon name in capitals) in white; another icon's colour is computed from its name.
+     */
     static byte[] icon(String name) {
-        BufferedImage img = new BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB);
-        Color c = Color.getHSBColor((name.hashCode() & 0xFFF) / 4096f, 0.55f, 0.9f);
-        for (int y = 0; y < 48; y++)
-            for (int x = 0; x < 48; x++)
-                img.setRGB(x, y, (x - 24) * (x - 24) + (y - 24) * (y - 24) < 22 * 22 ? c.getRGB() : 0);
+        int category = -1;
+        for (int i = 0; i < Catalog.CATEGORIES.size(); i++) if (Catalog.CATEGORIES.get(i).iconName.equals(name)) category = i;
+        BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = img.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(category < 0 ? Color.getHSBColor((name.hashCode() & 0xFFF) / 4096f, 0.55f, 0.9f)
+                : Color.getHSBColor(category / (float) Catalog.CATEGORIES.size(), 0.8f, 0.5f));
+        g.fillOval(0, 0, 96, 96);
+        if (category >= 0) {
+            String word = name.toUpperCase(Locale.ROOT);
+            g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, word.length() > 3 ? 22 : 30));
+            FontMetrics metrics = g.getFontMetrics();
+            g.setColor(Color.WHITE);
+            g.drawString(word, (96 - metrics.stringWidth(word)) / 2, (96 - metrics.getHeight()) / 2 + metrics.getAscent());
+        }
+        g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);

@@ -22,7 +22,7 @@ class TitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /** how the left icon is drawn: its tint, its size (px) and its side of the left view */
     val leftIconTint = Color.BLACK
-    val leftIconWidth = dp(24)
+    val leftIconWidth = dp(40)
     val leftIconHeight = dp(24)
     val leftIconGravity = Gravity.START
 
