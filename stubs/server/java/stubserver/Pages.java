@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.Locale;
+import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
 final class Pages {
@@ -50,8 +51,7 @@ final class Pages {
      * icon name in capitals) in white; another icon's colour is computed from its name.
      */
     static byte[] icon(String name) {
-        int category = -1;
-        for (int i = 0; i < Catalog.CATEGORIES.size(); i++) if (Catalog.CATEGORIES.get(i).iconName.equals(name)) category = i;
+        int category = Catalog.CATEGORIES.stream().map(c -> c.iconName).collect(Collectors.toList()).indexOf(name);
         BufferedImage img = new BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
