@@ -3,10 +3,10 @@ package instance;
 public class Singleton {
 
     /**
-     * Not volatile and publicly writable, so callers can replace or reset the instance outside the
-     * lock.
+     * Volatile, so no thread sees a partly constructed instance; publicly writable, so callers can
+     * replace or reset the instance outside the lock.
      */
-    public static Singleton instance;
+    public static volatile Singleton instance;
 
     /**
      * Lazy creation with double-checked locking, so the lock is taken only while the instance is

@@ -11,13 +11,13 @@ class FullScreenVideoInteractionListener(
 ) : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     /**
      * Records the show as state "2", then the eCPM that the mediation manager reports for the
-     * shown ad.
+     * shown ad, if it reports one.
      */
     override fun onAdShow() {
         AdRecords.addState(AppStateData(adData.adLogId, "2", ""))
         val ecpmInfo =
-            loader.fullScreenAd?.mediationManager?.showEcpm!!
-        AdRecords.addEcpm(AppEcpmData(ecpmInfo.ecpm))
+            loader.fullScreenAd?.mediationManager?.showEcpm
+        if (ecpmInfo != null) AdRecords.addEcpm(AppEcpmData(ecpmInfo.ecpm))
     }
 
     /**

@@ -18,9 +18,9 @@ class NativeAdRenderListener(
     }
 
     override fun onAdShow() {
-        val ecpmInfo = loader.nativeAd?.mediationManager?.showEcpm!!
+        val ecpmInfo = loader.nativeAd?.mediationManager?.showEcpm
         AdRecords.addState(AppStateData(adData.adLogId, "2", ""))
-        AdRecords.addEcpm(AppEcpmData(ecpmInfo.ecpm))
+        if (ecpmInfo != null) AdRecords.addEcpm(AppEcpmData(ecpmInfo.ecpm))
     }
 
     /**

@@ -21,8 +21,8 @@ class RewardVideoInteractionListener(
         EventTracker.logEvent("unlock_incentive_video_exposure")
         showAction.invoke()
         AdRecords.addState(AppStateData(adData.adLogId, "2", ""))
-        val ecpmInfo = presenter.rewardAd?.mediationManager?.showEcpm!!
-        AdRecords.addEcpm(AppEcpmData(ecpmInfo.ecpm))
+        val ecpmInfo = presenter.rewardAd?.mediationManager?.showEcpm
+        if (ecpmInfo != null) AdRecords.addEcpm(AppEcpmData(ecpmInfo.ecpm))
     }
 
     override fun onAdVideoBarClick() {

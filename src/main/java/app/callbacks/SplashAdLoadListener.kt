@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 
 /**
  * The splash ad after a stay in the background: states "3" (load or render failure), "2" (show, with
- * its eCPM) and "1" (click) are recorded as in SplashActivity.showSplashAd; every end goes to main.
+ * its eCPM when the ad reports one) and "1" (click) are recorded as in SplashActivity.showSplashAd; every end goes to main.
  */
 class SplashAdLoadListener(private val data: AppAdsData, private val activity: SplashAdActivity) :
     TTAdNative.CSJSplashAdListener, CSJSplashAd.SplashAdListener {
@@ -39,7 +39,8 @@ class SplashAdLoadListener(private val data: AppAdsData, private val activity: S
 
     override fun onSplashAdShow(ad: CSJSplashAd?) {
         AdRecords.addState(AppStateData(data.adLogId, "2", ""))
-        AdRecords.addEcpm(AppEcpmData(ad?.mediationManager?.showEcpm!!.ecpm))
+        val showEcpm = ad?.mediationManager?.showEcpm
+        if (showEcpm != null) AdRecords.addEcpm(AppEcpmData(showEcpm.ecpm))
     }
 
     override fun onSplashAdClick(ad: CSJSplashAd?) {

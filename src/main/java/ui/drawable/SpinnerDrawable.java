@@ -60,10 +60,10 @@ public class SpinnerDrawable extends BasePaintDrawable implements Animatable, Va
 
         canvas.rotate(rotation, width / 2, height / 2);
 
-        // Twelve 30 degree turns make a full circle. Alpha rises with i, starting at 85, so later
+        // Twelve 30 degree turns make a full circle. Alpha rises with i, from 68 to 255, so later
         // bars are brighter.
         for (int i = 0; i < cy; i++) {
-            paint.setAlpha((i + 5) * 17);
+            paint.setAlpha((i + 4) * 17);
             canvas.rotate(30, width / 2, height / 2);
 
             canvas.drawPath(dotsPath, paint);

@@ -9,12 +9,18 @@ import android.widget.FrameLayout;
 import app.ads.AdRecords;
 import app.ads.EventTracker;
 import app.ads.FeedAdLoader;
+import app.ads.FullScreenVideoInteractionListener;
+import app.ads.InterstitialAdLoader;
+import app.ads.NativeAdRenderListener;
+import app.ads.RewardVideoInteractionListener;
 import app.ads.UnlockVideoPresenter;
+import app.callbacks.SplashAdLoadListener;
 
 import cn.zenbelio.remote.data.response.AppAdsData;
 import cn.zenbelio.remote.data.response.AppStateData;
 import cn.zenbelio.remote.databinding.ActivityMainBinding;
 import cn.zenbelio.remote.ui.activity.MainActivity;
+import cn.zenbelio.remote.ui.activity.SplashAdActivity;
 import cn.zenbelio.remote.ui.fm.FourMenuFragment;
 import cn.zenbelio.remote.ui.fm.HomeMenuFragment;
 import cn.zenbelio.remote.utils.AppMMKVHelp;
@@ -38,6 +44,7 @@ import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -145,6 +152,20 @@ public class AdsTest {
         int sentInfo = server.adInfo().size(), sentReports = server.adReports().size();
         for (int i = 0; i < 120; i++) Launch.idle(100); // a round later (with time for a request to arrive)
         assertEquals(sentInfo + " " + sentReports, server.adInfo().size() + " " + server.adReports().size());
+    }
+
+    /** A feed, splash, interstitial or reward ad shown with no eCPM info (here: no ad held) records its show and no eCPM. */
+    @Test
+    public void showWithoutEcpmRecordsTheShowOnly() {
+        Activity activity = Launch.launcher().get();
+        AppAdsData ad = new AppAdsData("feed-1", "k", "log-1", 0);
+        new NativeAdRenderListener(new FeedAdLoader(), new FrameLayout(activity), ad).onAdShow();
+        new SplashAdLoadListener(ad, Robolectric.buildActivity(SplashAdActivity.class).get()).onSplashAdShow(null);
+        new FullScreenVideoInteractionListener(ad, new InterstitialAdLoader()).onAdShow();
+        new RewardVideoInteractionListener(() -> Unit.INSTANCE, ad, new UnlockVideoPresenter(), () -> Unit.INSTANCE,
+                () -> Unit.INSTANCE, ok -> Unit.INSTANCE).onAdShow();
+        assertEquals(List.of("2", "2", "2", "2"), AdRecords.INSTANCE.getStateList().stream().map(AppStateData::getType).collect(Collectors.toList()));
+        assertTrue(AdRecords.INSTANCE.getEcpmList().isEmpty());
     }
 
     /** The unlock's reward video: watched to the end it unlocks, closed early it does not (a skip). */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.TextView;
 
@@ -151,6 +152,18 @@ public class StartTest {
                 MobclickAgent.events.stream().filter(e -> e.startsWith("tab_")).collect(Collectors.toList()));
     }
 
+    /** An enlarged system font leaves the app's text at its size: sp stays dp. */
+    @Test
+    public void systemFontScaleIsPinned() {
+        RuntimeEnvironment.setFontScale(1.5f);
+        try {
+            DisplayMetrics metrics = Launch.first().get().getResources().getDisplayMetrics();
+            assertEquals(metrics.density, metrics.scaledDensity, 0.001f);
+        } finally {
+            RuntimeEnvironment.setFontScale(1f);
+        }
+    }
+
     /** Back once warns; a second back (within 2 s) closes the app. */
     @Test
     public void backTwiceExits() {
@@ -170,16 +183,20 @@ public class StartTest {
 
     /**
      * Back from the background after at least splashAdInterval the splash ad screen shows its ad and returns to
-     * the main screen; after a shorter stay, or with no config yet (a first launch), nothing shows.
+     * the main screen; after a shorter stay, with no config yet (a first launch), or with the switch off, nothing shows.
      */
     @Test
     public void splashAdAfterStayInBackground() throws Exception {
-        // The tests share one sandbox: as in a new process, AndroidUtilCode counts no screen in the foreground yet.
+        // The tests share one sandbox: as in a new process, AndroidUtilCode counts no screen in the foreground yet, and
+        // no main screen of an earlier test listens.
         Class<?> lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
-        Field instance = lifecycle.getDeclaredField("INSTANCE"), count = lifecycle.getDeclaredField("mForegroundCount");
+        Field instance = lifecycle.getDeclaredField("INSTANCE"), count = lifecycle.getDeclaredField("mForegroundCount"),
+                listeners = lifecycle.getDeclaredField("mStatusListeners");
         instance.setAccessible(true);
         count.setAccessible(true);
+        listeners.setAccessible(true);
         count.setInt(instance.get(null), 0);
+        ((List<?>) listeners.get(instance.get(null))).clear();
         server.setConfig("splashAdInterval", 2_000L);
         ActivityController<MainActivity> first = Launch.first();
         first.pause().stop();
@@ -202,5 +219,13 @@ public class StartTest {
         assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         assertTrue(AdRecords.INSTANCE.getStateList().stream().anyMatch(s -> s.getAdLogId().startsWith("ykq_qdkp-") && "2".equals(s.getType())));
         assertTrue(ad.get().isFinishing());
+        ad.pause().stop().destroy();
+        main.destroy();
+
+        server.setConfig("splashAdSwitch", 0);
+        ActivityController<MainActivity> off = Launch.later();
+        off.pause().stop();
+        off.restart().resume();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

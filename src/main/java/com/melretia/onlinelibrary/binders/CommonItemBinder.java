@@ -36,9 +36,8 @@ public class CommonItemBinder extends ViewHolderBinder<CommonAnswerEntity> {
     public void convert(@NotNull BaseViewHolder holder, CommonAnswerEntity data) {
 
         String content = data.getContent();
-        // Content without "&" gets no text set at all, so a recycled row keeps the previous item's
-        // text.
-        if (content.contains("&")) {
+        // Content without "&" is a single question and gets the single entry "1.".
+        if (!content.isEmpty()) {
             // "a&b" gives two numbered entries; empty pieces between "&" signs are kept, trailing
             // ones dropped by split.
             String[] strs = content.split("&");

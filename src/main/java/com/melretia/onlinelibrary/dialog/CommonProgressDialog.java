@@ -27,12 +27,10 @@ public class CommonProgressDialog extends ProgressDialog {
         this.progressText = progressText;
     }
 
-    /**
-     * The cancelable flag is accepted but never applied.
-     */
     public CommonProgressDialog(Context context, String progressText, boolean cancelable) {
         super(context);
         this.progressText = progressText;
+        setCancelable(cancelable);
     }
 
     public CommonProgressDialog(Context context, int theme, String progressText) {

@@ -136,15 +136,18 @@ public class GlideUtil {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         //- 这里如果设置的 Url 的话，就会去尝试连接网络，所以还需要联网权限
         //- 如果文件不存在会抛出一下异常 java.lang.RuntimeException: setDataSource failed: status = 0x80000000
-        media.setDataSource(videoPath, new HashMap<String, String>());
-
-        //获取指定时间处的帧图片
-        bitmap = media.getFrameAtTime(10000000l, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         try {
-            media.release();
-        } catch (Exception e) {
-            // Errors from release propagate unchanged as unchecked exceptions.
-            throw sneakyThrow(e);
+            media.setDataSource(videoPath, new HashMap<String, String>());
+
+            //获取指定时间处的帧图片
+            bitmap = media.getFrameAtTime(10000000l, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                // Errors from release propagate unchanged as unchecked exceptions.
+                throw sneakyThrow(e);
+            }
         }
 
         return bitmap;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -25,6 +26,8 @@ import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.melretia.onlinelibrary.Entities.CommonAnswerEntity;
+import com.melretia.onlinelibrary.Entities.DefaultChatEntity;
 import com.melretia.onlinelibrary.Entities.PhotoEntity;
 import com.melretia.onlinelibrary.Entities.ServerAnswerEntity;
 import com.melretia.onlinelibrary.R;
@@ -193,6 +196,22 @@ public class ChatTest {
         chat.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, chosen(File.createTempFile("video", ".mp4"), "video/mp4", 5 * 60 * 1000 + 1));
         await(() -> "超过50M、5分钟以上视频暂不支持发送".equals(TestServer.toast()));
         assertEquals(uploads, server.requests("api/customer/getVideoFileUrl").size());
+    }
+
+    /** Rows as the server sends them: a common answer of one question shows it as entry 1; the card's copy takes its phone. */
+    @Test
+    public void singleQuestionAndCardPhoneCopy() {
+        MessageChatActivity chat = openChat();
+        RecyclerView list = chat.findViewById(R.id.rlv_chat_list);
+        BaseBinderAdapter adapter = (BaseBinderAdapter) list.getAdapter();
+        adapter.addData(new CommonAnswerEntity(-1, "怎么去掉广告？", "now"));
+        assertTrue(shows(list, "【常见问题】\r\n\n1.怎么去掉广告？"));
+        adapter.addData(new DefaultChatEntity(-2, "您好", "400-800-1234", "zenbelio_kf", "now"));
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        run(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.findViewById(R.id.tv_phone_copy).performClick();
+        ClipboardManager clipboard = chat.getSystemService(ClipboardManager.class);
+        assertEquals("400-800-1234", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** Polling stops after the first check while no person is attached; once one is, it picks up the person's answer. */

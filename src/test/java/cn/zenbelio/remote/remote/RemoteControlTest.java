@@ -158,6 +158,16 @@ public class RemoteControlTest {
         assertArrayEquals(serverPattern(key.params), Arrays.copyOfRange(sent, 1, sent.length));
     }
 
+    /** The network box's HOME and MENU send their own codes, 9 and 10. */
+    @Test
+    public void networkBoxHomeAndMenuSendTheirCodes() {
+        ActivityController<RemoteControlActivity> remote = openRemote(4);
+        View panel = remote.get().getRemoteControlView();
+        answer(remote, openMatching(remote, panel.findViewById(R.id.btn_tv_power)));
+        assertEquals("9", press(panel.findViewById(R.id.btn_tv_home)).param("keyCode"));
+        assertEquals("10", press(panel.findViewById(R.id.btn_tv_menu)).param("keyCode"));
+    }
+
     /** Each of the seven categories gets its own panel, and every key on it is one the server decodes (a refused key sends nothing). */
     @Test
     public void everyPanelKeyDecodesAndSends() {

@@ -17,20 +17,21 @@ import me.jessyan.autosize.AutoSizeCompat
 abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : me.hgj.mvvmhelper.base.BaseVBActivity<VM, VB>() {
 
     /**
-     * Font scale is pinned to 1 only above API 33, and only on the configuration object; the
-     * context built from it is discarded, so the base context passed to super is the original.
+     * Font scale is pinned to 1 only above API 33: the context built from the pinned
+     * configuration is the base context passed to super.
      */
     override fun attachBaseContext(newBase: Context?) {
+        var base = newBase
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU && newBase != null) {
             val resources = newBase.resources
             // 不随手机系统字体大小为变化而缩放我们的字体大小
             if (resources != null) {
                 val configuration = resources.configuration
                 configuration.fontScale = 1f
-                newBase.createConfigurationContext(configuration)
+                base = newBase.createConfigurationContext(configuration)
             }
         }
-        super.attachBaseContext(newBase)
+        super.attachBaseContext(base)
     }
 
     /**

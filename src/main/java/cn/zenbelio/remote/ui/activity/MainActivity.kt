@@ -28,7 +28,7 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
     private var lastBackPressTime = 0L
 
     // 回到前台时是否需要显示开屏广告
-    private var needSplashAd = true
+    private var needSplashAd = false
     private var lastResumeTime: Long = 0
     override fun onForeground(activity: Activity?) {
         val configData = AppMMKVHelp.configData
@@ -50,7 +50,7 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
     override fun onBackground(activity: Activity?) {
         val configData = AppMMKVHelp.configData
         // Only with splashAdSwitch == 1 are the flag and timestamp armed; otherwise needSplashAd
-        // keeps its last value.
+        // keeps its last value (false until a first arming).
         if (configData?.splashAdSwitch == 1) {
             // 进入后台时，设置需要显示广告的标志
             needSplashAd = true // 设置显示广告的标志

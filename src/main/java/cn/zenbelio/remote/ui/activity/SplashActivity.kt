@@ -204,7 +204,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                             )
                             AdRecords.addState(state)
                             val showEcpm = ad?.mediationManager?.showEcpm
-                            AdRecords.addEcpm(AppEcpmData(showEcpm!!.ecpm))
+                            if (showEcpm != null) AdRecords.addEcpm(AppEcpmData(showEcpm.ecpm))
                         }
 
                         override fun onSplashAdClick(ad: CSJSplashAd?) {

@@ -56,9 +56,7 @@ class NTVRemoteControlView(context: Context) : RemoteControlView(context){
 
                 //HOME
                 if (it == binding.home){
-                    // HOME sends the code one above KEY_HOME, and MENU sends one below KEY_MENU.
-                    // The receiver expects these shifted codes, so keep the offsets as they are.
-                    key = KEY_HOME+1
+                    key = KEY_HOME
                 }
 
                 //返回
@@ -68,7 +66,7 @@ class NTVRemoteControlView(context: Context) : RemoteControlView(context){
 
                 //菜单
                 if (it == binding.menu){
-                    key = KEY_MENU-1
+                    key = KEY_MENU
                 }
 
                 //左
