@@ -11,7 +11,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 
 /**
  * The splash ad after a stay in the background: states "3" (load or render failure), "2" (show, with
- * its eCPM when the ad reports one) and "1" (click) are recorded as in SplashActivity.showSplashAd; every end goes to main.
+ * its eCPM when the ad reports one) and "1" (click) are recorded as in SplashActivity.showSplashAd;
+ * every end goes to main.
  */
 class SplashAdLoadListener(private val data: AppAdsData, private val activity: SplashAdActivity) :
     TTAdNative.CSJSplashAdListener, CSJSplashAd.SplashAdListener {
@@ -39,8 +40,7 @@ class SplashAdLoadListener(private val data: AppAdsData, private val activity: S
 
     override fun onSplashAdShow(ad: CSJSplashAd?) {
         AdRecords.addState(AppStateData(data.adLogId, "2", ""))
-        val showEcpm = ad?.mediationManager?.showEcpm
-        if (showEcpm != null) AdRecords.addEcpm(AppEcpmData(showEcpm.ecpm))
+        ad?.mediationManager?.showEcpm?.let { AdRecords.addEcpm(AppEcpmData(it.ecpm)) }
     }
 
     override fun onSplashAdClick(ad: CSJSplashAd?) {
