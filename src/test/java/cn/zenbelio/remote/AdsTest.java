@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Jobs 12 and 13: the ads through the ad stand-in, their records and upload; the analytics channel. */
+/** The ads through the ad stand-in, their records and upload; the analytics channel. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     static final StubServer server = TestServer.get();

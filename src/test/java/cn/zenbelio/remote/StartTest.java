@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Jobs 1 and 2: the start (agreement, config, splash ad) and the main screen. */
+/** The start (agreement, config, splash ad) and the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     static final StubServer server = TestServer.get();

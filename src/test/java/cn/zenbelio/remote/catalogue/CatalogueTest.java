@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
-/** Jobs 3 and 4: the home grid, the add button's category list and the brand list, from the main screen. */
+/** The home grid, the add button's category list and the brand list, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
     static final StubServer server = TestServer.get();

@@ -60,7 +60,7 @@ import parser.ResponseParser;
 import rxhttp.wrapper.param.RxHttp;
 import stubserver.StubServer;
 
-/** Job 14: the feedback form and the customer-service chat (com.melretia.onlinelibrary). */
+/** The feedback form and the customer-service chat (com.melretia.onlinelibrary). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     static final StubServer server = TestServer.get();

@@ -54,7 +54,7 @@ import ssl.HttpHeaders;
 import stubserver.StubServer;
 import w.JsBridge;
 
-/** Tips, Mine and the web pages (jobs 8, 9, 11), started from the main screen's bottom navigation. */
+/** Tips, Mine and the web pages, started from the main screen's bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowConsumerIr.class)
 public class PagesTest {

@@ -140,7 +140,7 @@ public class RemoteControlTest {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
-    /** Job 5 through job 6: a locked TV key opens matching; once the first index answers, a key sends the server's pattern at 38 kHz. */
+    /** A locked TV key opens matching; once the first index answers, a key sends the server's pattern at 38 kHz. */
     @Test
     public void tvKeyAfterMatchSendsServerPatternAt38kHz() throws Exception {
         ActivityController<RemoteControlActivity> remote = openRemote(2);

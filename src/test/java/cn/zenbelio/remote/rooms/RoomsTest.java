@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * Rooms and saved remotes (job 7). Nothing in the app opens RemoteAddActivity or hosts the two menu
+ * Rooms and saved remotes. Nothing in the app opens RemoteAddActivity or hosts the two menu
  * fragments: the activity starts by its intent, the fragments in a plain AppCompatActivity.
  */
 @RunWith(RobolectricTestRunner.class)

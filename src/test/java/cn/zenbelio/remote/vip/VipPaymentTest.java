@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import ssl.HttpHeaders;
 import stubserver.StubServer;
 
-/** VIP payment (job 10), opened from the Mine page's pay footer. */
+/** VIP payment, opened from the Mine page's pay footer. */
 @RunWith(RobolectricTestRunner.class)
 public class VipPaymentTest {
     static final StubServer server = TestServer.get();
