@@ -111,7 +111,7 @@ public class AdsTest {
     @Test
     public void tabInterstitialAtMostOncePerInterval() {
         MainActivity main = Launch.later().get();
-        ActivityMainBinding bind = (ActivityMainBinding) main.getMBind();
+        ActivityMainBinding bind = main.getMBind();
         int before = tabAdRequests();
         bind.bottomNavigation.findViewById(R.id.menu_three).performClick();
         TestServer.until(() -> AdRecords.INSTANCE.getStateList().stream()

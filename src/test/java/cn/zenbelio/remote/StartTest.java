@@ -69,13 +69,13 @@ public class StartTest {
 
         assertFalse(AppMMKVHelp.INSTANCE.isFirstLaunch());
         assertEquals("app_launch_exposure", MobclickAgent.events.get(0));
-        MainAdapter pages = (MainAdapter) ((ActivityMainBinding) main.getMBind()).viewPager.getAdapter();
+        MainAdapter pages = (MainAdapter) main.getMBind().viewPager.getAdapter();
         assertEquals(3, pages.getItemCount());
         assertTrue(pages.createFragment(0) instanceof HomeMenuFragment);
         assertTrue(pages.createFragment(1) instanceof ThreeMenuFragment);
         assertTrue(pages.createFragment(2) instanceof FourMenuFragment);
 
-        ((ActivityMainBinding) main.getMBind()).btnMenuAdd.performClick();
+        main.getMBind().btnMenuAdd.performClick();
         assertEquals(CategoriesListActivity.class.getName(), Launch.nextStarted().getComponent().getClassName());
     }
 
@@ -141,7 +141,7 @@ public class StartTest {
     @Test
     public void tabsSwitchPages() {
         MainActivity main = Launch.first().get();
-        ActivityMainBinding bind = (ActivityMainBinding) main.getMBind();
+        ActivityMainBinding bind = main.getMBind();
         MobclickAgent.events.clear();
         int[][] tabs = {{R.id.menu_four, 2}, {R.id.menu_three, 1}, {R.id.menu_one, 0}};
         for (int[] tab : tabs) {

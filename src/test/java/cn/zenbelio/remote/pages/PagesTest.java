@@ -22,10 +22,7 @@ import cn.zenbelio.remote.TestServer;
 import cn.zenbelio.remote.remote.ShadowConsumerIr;
 import cn.zenbelio.remote.data.model.SplashViewModel;
 import cn.zenbelio.remote.databinding.ActivityDeviceTipBinding;
-import cn.zenbelio.remote.databinding.ActivityInfrareDeviceAddBinding;
-import cn.zenbelio.remote.databinding.ActivitySettingAdActivityBinding;
 import cn.zenbelio.remote.databinding.ActivityTestBinding;
-import cn.zenbelio.remote.databinding.ActivityWebviewBinding;
 import cn.zenbelio.remote.ui.activity.DeviceTipActivity;
 import cn.zenbelio.remote.ui.activity.InfrareDeviceAddActivity;
 import cn.zenbelio.remote.ui.activity.MainActivity;
@@ -108,7 +105,7 @@ public class PagesTest {
         row.findViewById(R.id.item).performClick();
         DeviceTipActivity tip = Robolectric.buildActivity(DeviceTipActivity.class, TestServer.started(DeviceTipActivity.class)).setup().get();
         assertEquals("空调保养", tip.getTitleBar().getTitleView().getText().toString());
-        ActivityDeviceTipBinding binding = (ActivityDeviceTipBinding) tip.getMBind();
+        ActivityDeviceTipBinding binding = tip.getMBind();
         Banner<?, ?> banner = binding.banner;
         assertEquals(3, banner.getRealCount());
         assertEquals(Arrays.asList(R.drawable.img_n211, R.drawable.img_n212, R.drawable.img_n213),
@@ -177,7 +174,7 @@ public class PagesTest {
         mine.findViewById(R.id.btn_infrared_device).performClick();
         InfrareDeviceAddActivity add = Robolectric.buildActivity(InfrareDeviceAddActivity.class, TestServer.started(InfrareDeviceAddActivity.class)).setup().get();
         assertEquals("红外设备提示", add.getTitleBar().getTitleView().getText().toString());
-        ((ActivityInfrareDeviceAddBinding) add.getMBind()).addButton.performClick();
+        add.getMBind().addButton.performClick();
         assertTrue(add.isFinishing());
 
         ShadowConsumerIr.emitter = true;
@@ -194,7 +191,7 @@ public class PagesTest {
         View mine = page(R.id.menu_four).get().findViewById(R.id.rl_filing_version).getRootView();
         mine.findViewById(R.id.btn_user_agreement).performClick();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, TestServer.started(WebViewActivity.class)).setup().get();
-        WebView webView = (WebView) ((ViewGroup) ((ActivityWebviewBinding) web.getMBind()).container.getChildAt(0)).getChildAt(0);
+        WebView webView = (WebView) ((ViewGroup) web.getMBind().container.getChildAt(0)).getChildAt(0);
         assertEquals(server.baseUrl() + "html/eula_remote.html", shadowOf(webView).getLastLoadedUrl());
         webView.scrollTo(0, 100);
         assertEquals(0, AppMMKVHelp.INSTANCE.getWifiCheckType());
@@ -212,19 +209,19 @@ public class PagesTest {
         page(R.id.menu_four).get().findViewById(R.id.btn_user_ad).performClick();
         Intent intent = TestServer.started(SettingAdActivity.class);
         ActivityController<SettingAdActivity> first = Robolectric.buildActivity(SettingAdActivity.class, intent).setup();
-        SwitchCompat adSwitch = ((ActivitySettingAdActivityBinding) first.get().getMBind()).adSwitch;
+        SwitchCompat adSwitch = first.get().getMBind().adSwitch;
         assertTrue(adSwitch.isChecked());
         adSwitch.performClick();
         first.pause().stop().destroy();
         SettingAdActivity again = Robolectric.buildActivity(SettingAdActivity.class, intent).setup().get();
-        assertFalse(((ActivitySettingAdActivityBinding) again.getMBind()).adSwitch.isChecked());
+        assertFalse(again.getMBind().adSwitch.isChecked());
     }
 
     /** The test page comes from the server setting; the page's calls to `android` toast; the button calls the page. */
     @Test
     public void testPageTalksThroughItsBridge() throws Exception {
         TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().get();
-        ActivityTestBinding binding = (ActivityTestBinding) test.getMBind();
+        ActivityTestBinding binding = test.getMBind();
         WebView webView = (WebView) ((ViewGroup) binding.layout.getChildAt(binding.layout.getChildCount() - 1)).getChildAt(0);
         assertEquals(server.baseUrl() + "html/test.html", shadowOf(webView).getLastLoadedUrl());
         TestServer.onScreen(binding.getRoot().getRootView(), R.id.title_bar, R.id.btn_test);
