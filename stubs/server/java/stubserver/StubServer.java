@@ -305,10 +305,10 @@ public final class StubServer {
                 int brandId = intParam(r, "brandId", null), categoryId = intParam(r, "categoryId", -1);
                 Catalog.Brand b = Catalog.brand(brandId);
                 List<JsonObject> list = new ArrayList<>();
-                for (Catalog.RemoteIndex i : Catalog.INDEXES) {
-                    if (i.brandId != brandId || categoryId != -1 && b.categoryId != categoryId) continue;
-                    list.add(obj("id", i.id, "brandId", i.brandId, "categoryId", b.categoryId, "name", i.name,
-                            "protocol", "NEC", "address", i.address));
+                for (Catalog.RemoteIndex index : Catalog.INDEXES) {
+                    if (index.brandId != brandId || categoryId != -1 && b.categoryId != categoryId) continue;
+                    list.add(obj("id", index.id, "brandId", index.brandId, "categoryId", b.categoryId, "name", index.name,
+                            "protocol", "NEC", "address", index.address));
                 }
                 return page(list, r);
             }
@@ -506,9 +506,8 @@ public final class StubServer {
 
     /** Adds a chat row: userType 1 user / 2 operator / 3 system; contentType 1 text / 2 photo / 3 video. */
     private void chat(int userType, int contentType, int type, String content, String replyId) {
-        JsonObject o = obj("id", ++seq, "userType", userType, "contentType", contentType, "type", type, "content", content,
-                "createTime", time(System.currentTimeMillis()), "appProblemReplyId", replyId);
-        user.chat.add(o);
+        user.chat.add(obj("id", ++seq, "userType", userType, "contentType", contentType, "type", type, "content", content,
+                "createTime", time(System.currentTimeMillis()), "appProblemReplyId", replyId));
     }
 
     /** Stores the uploaded files of one part name and answers the URLs they are served back at. */

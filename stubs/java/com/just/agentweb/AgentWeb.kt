@@ -3,6 +3,7 @@ package com.just.agentweb
 
 import android.app.Activity
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
@@ -42,9 +43,9 @@ class AgentWeb private constructor(webView: WebView) {
             val webView = WebView(activity)
             webView.webViewClient = WebViewClient()
             val frame = FrameLayout(activity)
-            frame.addView(webView, FrameLayout.LayoutParams(-1, -1))
+            frame.addView(webView, FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
             val bar = ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal)
-            frame.addView(bar, FrameLayout.LayoutParams(-1, (3 * activity.resources.displayMetrics.density).toInt()))
+            frame.addView(bar, FrameLayout.LayoutParams(MATCH_PARENT, (3 * activity.resources.displayMetrics.density).toInt()))
             webView.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     bar.progress = newProgress

@@ -2,6 +2,7 @@
 package me.jessyan.autosize
 
 import android.content.res.Resources
+import android.util.DisplayMetrics
 
 object AutoSizeCompat {
     /**
@@ -13,7 +14,7 @@ object AutoSizeCompat {
         val density = (if (isBaseOnWidth) metrics.widthPixels else metrics.heightPixels) / sizeInDp
         metrics.scaledDensity = density * metrics.scaledDensity / metrics.density
         metrics.density = density
-        metrics.densityDpi = (density * 160).toInt()
+        metrics.densityDpi = (density * DisplayMetrics.DENSITY_DEFAULT).toInt()
         metrics.xdpi = density * 72
     }
 }

@@ -1,6 +1,8 @@
 // Stands in for Pangle's CSJSplashAd: a placeholder splash (see TTAdNative for the tags and the close rules).
 package com.bytedance.sdk.openadsdk;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -40,7 +42,7 @@ public class CSJSplashAd {
                     container.postDelayed(() -> close(CLOSE_TIME_OVER), TTAdNative.SPLASH_MILLIS);
                 });
         TTAdNative.button(view, "跳过 Skip", TTAdNative.TAG_SKIP, () -> close(CLOSE_SKIP));
-        container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(view, new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT));
     }
 
     private void close(int type) {

@@ -16,6 +16,8 @@
 // (video: watched to the end), TAG_CLOSE (video: close; before the end it is a skip), TAG_DISLIKE (feed).
 package com.bytedance.sdk.openadsdk;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.app.Activity;
@@ -205,6 +207,6 @@ public class TTAdNative {
             if (!ended[0]) skipped.run();
             closed.run();
         });
-        content.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        content.addView(box, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
     }
 }

@@ -2,6 +2,7 @@
 package com.lxj.xpopup.impl
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
@@ -25,7 +26,7 @@ class ConfirmPopupView(
     override fun initPopupContent(): View {
         val box = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            setBackgroundColor(0xFFFFFFFF.toInt())
+            setBackgroundColor(Color.WHITE)
         }
         if (!title.isNullOrEmpty()) box.addView(text(title))
         box.addView(text(content))
