@@ -78,14 +78,14 @@ public final class ActivityBrandsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231018;
-      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, 2131231018);
+      id = R.id.fl_feed_ad;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.id.fl_feed_ad);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131231913;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131231913);
+      id = R.id.rlv_list;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rlv_list);
       if (recyclerView == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class ActivityCategoriesListBinding implements ViewBinding {
     int id;
     missingId: {
       // The ID is kept in id so the error path can name it if the lookup fails.
-      id = 2131231913;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131231913);
+      id = R.id.rlv_list;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rlv_list);
       if (recyclerView == null) {
         break missingId;
       }

@@ -67,20 +67,20 @@ public final class ActivityDeviceTipBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first miss; later views are not searched.
     missingId: {
-      id = 2131230820;
-      Banner banner = ViewBindings.findChildViewById(rootView, 2131230820);
+      id = R.id.banner;
+      Banner banner = ViewBindings.findChildViewById(rootView, R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131230927;
-      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, 2131230927);
+      id = R.id.ci_banner;
+      CircleIndicator indicator = ViewBindings.findChildViewById(rootView, R.id.ci_banner);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131231018;
-      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, 2131231018);
+      id = R.id.fl_feed_ad;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.id.fl_feed_ad);
       if (frameContainer == null) {
         break missingId;
       }

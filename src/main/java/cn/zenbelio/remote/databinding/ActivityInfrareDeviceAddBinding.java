@@ -61,14 +61,14 @@ public final class ActivityInfrareDeviceAddBinding implements ViewBinding {
     int id;
     // Both views must exist; a missing one ends the block and falls through to the exception.
     missingId: {
-      id = 2131230853;
-      AppCompatButton addButton = ViewBindings.findChildViewById(rootView, 2131230853);
+      id = R.id.btn_confirm;
+      AppCompatButton addButton = ViewBindings.findChildViewById(rootView, R.id.btn_confirm);
       if (addButton == null) {
         break missingId;
       }
 
-      id = 2131231018;
-      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, 2131231018);
+      id = R.id.fl_feed_ad;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.id.fl_feed_ad);
       if (frameContainer == null) {
         break missingId;
       }

@@ -64,69 +64,69 @@ public final class ActivityLoginMobileBinding implements ViewBinding {
     int id;
     // Eleven lookups in sequence; the first absent view decides which ID the exception reports.
     missingId: {
-      id = 2131230863;
+      id = R.id.btn_get_sms;
       // Tv is used as it is named; it must be a TextView or the assignment fails at runtime.
-      TextView Tv = ViewBindings.findChildViewById(rootView, 2131230863);
+      TextView Tv = ViewBindings.findChildViewById(rootView, R.id.btn_get_sms);
       if (Tv == null) {
         break missingId;
       }
 
-      id = 2131230873;
-      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, 2131230873);
+      id = R.id.btn_mobile_login;
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btn_mobile_login);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = 2131230900;
-      AppCompatImageView btnWechatSignIn = ViewBindings.findChildViewById(rootView, 2131230900);
+      id = R.id.btn_wx_login;
+      AppCompatImageView btnWechatSignIn = ViewBindings.findChildViewById(rootView, R.id.btn_wx_login);
       if (btnWechatSignIn == null) {
         break missingId;
       }
 
-      id = 2131230910;
-      CheckBox ckLoginMobile = ViewBindings.findChildViewById(rootView, 2131230910);
+      id = R.id.cb_view;
+      CheckBox ckLoginMobile = ViewBindings.findChildViewById(rootView, R.id.cb_view);
       if (ckLoginMobile == null) {
         break missingId;
       }
 
-      id = 2131231003;
-      AppCompatEditText etMobile = ViewBindings.findChildViewById(rootView, 2131231003);
+      id = R.id.et_input_code;
+      AppCompatEditText etMobile = ViewBindings.findChildViewById(rootView, R.id.et_input_code);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = 2131231005;
-      AppCompatEditText etPassword = ViewBindings.findChildViewById(rootView, 2131231005);
+      id = R.id.et_input_phone;
+      AppCompatEditText etPassword = ViewBindings.findChildViewById(rootView, R.id.et_input_phone);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = 2131231073;
-      AppCompatImageView imgMobileClear = ViewBindings.findChildViewById(rootView, 2131231073);
+      id = R.id.iv_app_icon;
+      AppCompatImageView imgMobileClear = ViewBindings.findChildViewById(rootView, R.id.iv_app_icon);
       if (imgMobileClear == null) {
         break missingId;
       }
 
-      id = 2131231707;
-      RelativeLayout llCheckBox = ViewBindings.findChildViewById(rootView, 2131231707);
+      id = R.id.ll_input_code;
+      RelativeLayout llCheckBox = ViewBindings.findChildViewById(rootView, R.id.ll_input_code);
       if (llCheckBox == null) {
         break missingId;
       }
 
-      id = 2131232031;
-      TextView loginMobileUserProtocol = ViewBindings.findChildViewById(rootView, 2131232031);
+      id = R.id.textView;
+      TextView loginMobileUserProtocol = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (loginMobileUserProtocol == null) {
         break missingId;
       }
 
-      id = 2131232045;
-      TitleBar titleBar = ViewBindings.findChildViewById(rootView, 2131232045);
+      id = R.id.title_app_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_app_bar);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131232088;
-      TextView tvForgetPassword = ViewBindings.findChildViewById(rootView, 2131232088);
+      id = R.id.tv_app_eula;
+      TextView tvForgetPassword = ViewBindings.findChildViewById(rootView, R.id.tv_app_eula);
       if (tvForgetPassword == null) {
         break missingId;
       }

@@ -60,46 +60,46 @@ public final class ActivityLoginWxBinding implements ViewBinding {
     int id;
     // The lookup order follows the constructor parameters; a break at any step skips the rest.
     missingId: {
-      id = 2131230873;
-      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, 2131230873);
+      id = R.id.btn_mobile_login;
+      AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, R.id.btn_mobile_login);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = 2131230900;
+      id = R.id.btn_wx_login;
       // This button's ID is also looked up as an image view in the mobile login binding; here it
       // must resolve to an AppCompatButton.
-      AppCompatButton btnOneKeyLogin = ViewBindings.findChildViewById(rootView, 2131230900);
+      AppCompatButton btnOneKeyLogin = ViewBindings.findChildViewById(rootView, R.id.btn_wx_login);
       if (btnOneKeyLogin == null) {
         break missingId;
       }
 
-      id = 2131230910;
-      CheckBox ckLoginWechat = ViewBindings.findChildViewById(rootView, 2131230910);
+      id = R.id.cb_view;
+      CheckBox ckLoginWechat = ViewBindings.findChildViewById(rootView, R.id.cb_view);
       if (ckLoginWechat == null) {
         break missingId;
       }
 
-      id = 2131231073;
-      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, 2131231073);
+      id = R.id.iv_app_icon;
+      AppCompatImageView imgLogo = ViewBindings.findChildViewById(rootView, R.id.iv_app_icon);
       if (imgLogo == null) {
         break missingId;
       }
 
-      id = 2131232031;
-      TextView loginWechatUserProtocol = ViewBindings.findChildViewById(rootView, 2131232031);
+      id = R.id.textView;
+      TextView loginWechatUserProtocol = ViewBindings.findChildViewById(rootView, R.id.textView);
       if (loginWechatUserProtocol == null) {
         break missingId;
       }
 
-      id = 2131232045;
-      TitleBar titleBar = ViewBindings.findChildViewById(rootView, 2131232045);
+      id = R.id.title_app_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_app_bar);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131232088;
-      TextView tvMobileLogin = ViewBindings.findChildViewById(rootView, 2131232088);
+      id = R.id.tv_app_eula;
+      TextView tvMobileLogin = ViewBindings.findChildViewById(rootView, R.id.tv_app_eula);
       if (tvMobileLogin == null) {
         break missingId;
       }

@@ -69,22 +69,22 @@ public final class ActivityMainBinding implements ViewBinding {
     // A failed lookup leaves id pointing at that view; the block then exits to the exception
     // below.
     missingId: {
-      id = 2131230872;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, 2131230872);
+      id = R.id.btn_menu_add;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.btn_menu_add);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231726;
+      id = R.id.mainNavigation;
       // The found view must be a BottomNavigationView, or the assignment fails with
       // ClassCastException.
-      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, 2131231726);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, R.id.mainNavigation);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = 2131231727;
-      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, 2131231727);
+      id = R.id.mainViewPager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.mainViewPager);
       if (viewPager == null) {
         break missingId;
       }

@@ -67,22 +67,22 @@ public final class ActivityRemoteAddBinding implements ViewBinding {
     int id;
     // Each step records its ID first, so the exception names the view that was not found.
     missingId: {
-      id = 2131230850;
-      AppCompatButton addButton = ViewBindings.findChildViewById(rootView, 2131230850);
+      id = R.id.btn_add_confirm;
+      AppCompatButton addButton = ViewBindings.findChildViewById(rootView, R.id.btn_add_confirm);
       if (addButton == null) {
         break missingId;
       }
 
-      id = 2131231004;
+      id = R.id.et_input_content;
       // Typed as a plain EditText here, unlike the AppCompatEditText input in the brands list
       // binding.
-      EditText inputEditText = ViewBindings.findChildViewById(rootView, 2131231004);
+      EditText inputEditText = ViewBindings.findChildViewById(rootView, R.id.et_input_content);
       if (inputEditText == null) {
         break missingId;
       }
 
-      id = 2131231913;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131231913);
+      id = R.id.rlv_list;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rlv_list);
       if (recyclerView == null) {
         break missingId;
       }

@@ -70,28 +70,28 @@ public final class ActivityRemoteControlBinding implements ViewBinding {
     int id;
     // Four lookups in order; the first null breaks out with id set to that view.
     missingId: {
-      id = 2131231018;
-      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, 2131231018);
+      id = R.id.fl_feed_ad;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, R.id.fl_feed_ad);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131231704;
+      id = R.id.ll_container_root;
       // The found view must be a LinearLayout; a different widget under this ID throws at the
       // assignment.
-      LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, 2131231704);
+      LinearLayout linearContainer = ViewBindings.findChildViewById(rootView, R.id.ll_container_root);
       if (linearContainer == null) {
         break missingId;
       }
 
-      id = 2131232116;
-      TextView firstText = ViewBindings.findChildViewById(rootView, 2131232116);
+      id = R.id.tv_ir_emitter;
+      TextView firstText = ViewBindings.findChildViewById(rootView, R.id.tv_ir_emitter);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131232131;
-      TextView secondText = ViewBindings.findChildViewById(rootView, 2131232131);
+      id = R.id.tv_not_ir_emitter;
+      TextView secondText = ViewBindings.findChildViewById(rootView, R.id.tv_not_ir_emitter);
       if (secondText == null) {
         break missingId;
       }

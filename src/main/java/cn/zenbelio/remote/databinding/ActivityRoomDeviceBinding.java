@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Holds the views of one inflated layout; bind() either returns it fully populated or throws, so
  * fields are never null.
@@ -48,7 +50,7 @@ public final class ActivityRoomDeviceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so bind() runs on the detached root; attaching happens separately
     // below.
-    View root = inflater.inflate(2131427388, parent, false);
+    View root = inflater.inflate(R.layout.activity_room_device, parent, false);
     // With attachToParent true a null parent throws here, so callers passing true must also pass a
     // parent.
     if (attachToParent) {
@@ -63,13 +65,13 @@ public final class ActivityRoomDeviceBinding implements ViewBinding {
     // Each lookup stores its id before searching, so the throw below can name whichever view was
     // missing first.
     missingId: {
-      id = 2131231706;
+      id = R.id.ll_home_root;
       LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
-      id = 2131231913;
+      id = R.id.rlv_list;
       RecyclerView deviceList = ViewBindings.findChildViewById(rootView, id);
       if (deviceList == null) {
         break missingId;

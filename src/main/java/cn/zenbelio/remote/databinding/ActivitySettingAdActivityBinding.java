@@ -11,6 +11,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Binding with one required switch; bind() throws rather than return an instance lacking it.
  */
@@ -42,7 +44,7 @@ public final class ActivitySettingAdActivityBinding implements ViewBinding {
   public static ActivitySettingAdActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() always sees the layout's own root, whatever the caller passes.
-    View root = inflater.inflate(2131427389, parent, false);
+    View root = inflater.inflate(R.layout.activity_setting_ad_activity, parent, false);
     // A true flag with a null parent throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +56,7 @@ public final class ActivitySettingAdActivityBinding implements ViewBinding {
   public static ActivitySettingAdActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232004;
+      id = R.id.switch_ad_setting;
       // The lookup searches descendants of rootView; a null result sends control to the
       // named-resource error below.
       SwitchCompat adSwitch = ViewBindings.findChildViewById(rootView, id);

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Only the root is kept; the container is still looked up so a layout without it fails in bind().
  */
@@ -41,7 +43,7 @@ public final class ActivitySplashAdBinding implements ViewBinding {
   public static ActivitySplashAdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() sees the layout's root directly.
-    View root = inflater.inflate(2131427391, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash_ad, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +54,7 @@ public final class ActivitySplashAdBinding implements ViewBinding {
   public static ActivitySplashAdBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231017;
+      id = R.id.fl_ad_root;
       // Required even though unused afterwards; a null here aborts binding with the resource name.
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {

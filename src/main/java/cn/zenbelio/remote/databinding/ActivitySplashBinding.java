@@ -60,7 +60,7 @@ public final class ActivitySplashBinding implements ViewBinding {
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a true attachToParent with a null parent throws below.
-    View root = inflater.inflate(2131427390, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent view, whose id the error reports.
     missingId: {
-      id = 2131231019;
+      id = R.id.fl_splash_root;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131231096;
+      id = R.id.iv_splash_logo;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ActivitySplashBinding implements ViewBinding {
       }
 
       // Checked last; if an earlier view is missing, this lookup never runs.
-      id = 2131232142;
+      id = R.id.tv_scan_hint;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

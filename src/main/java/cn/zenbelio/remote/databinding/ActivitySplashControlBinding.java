@@ -17,6 +17,8 @@ import androidx.viewbinding.ViewBindings;
 
 import pl.droidsonroids.gif.GifImageView;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Binding for a splash layout with nine required children; two image views are checked but not
  * stored.
@@ -81,7 +83,7 @@ public final class ActivitySplashControlBinding implements ViewBinding {
   public static ActivitySplashControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() always works on the layout's own root.
-    View root = inflater.inflate(2131427392, parent, false);
+    View root = inflater.inflate(R.layout.activity_splash_control, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,31 +97,31 @@ public final class ActivitySplashControlBinding implements ViewBinding {
     missingId: {
       // Ids here rise in order, so a missing view is reported by the lowest absent id among these
       // checks.
-      id = 2131230854;
+      id = R.id.btn_control_available;
       AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131230855;
+      id = R.id.btn_control_on;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131230856;
+      id = R.id.btn_control_unavailable;
       AppCompatButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131231018;
+      id = R.id.fl_feed_ad;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
       }
 
-      id = 2131231077;
+      id = R.id.iv_control_guide;
       AppCompatImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
@@ -127,7 +129,7 @@ public final class ActivitySplashControlBinding implements ViewBinding {
 
       // Must be a GifImageView in the layout; a view of another type with this id leads to a
       // ClassCastException instead of the missing-view error.
-      id = 2131231081;
+      id = R.id.iv_gif_imageview;
       GifImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
@@ -135,19 +137,19 @@ public final class ActivitySplashControlBinding implements ViewBinding {
 
       // overlayLayout sits inside the root; it is not the root itself, which is cast separately
       // below.
-      id = 2131231901;
+      id = R.id.rl_bottom_root;
       RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
       if (overlayLayout == null) {
         break missingId;
       }
 
-      id = 2131232098;
+      id = R.id.tv_control_count;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131232099;
+      id = R.id.tv_control_index;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityTestBinding implements ViewBinding {
   public static ActivityTestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; attaching is done by hand only when asked.
-    View root = inflater.inflate(2131427393, parent, false);
+    View root = inflater.inflate(R.layout.activity_test, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +70,7 @@ public final class ActivityTestBinding implements ViewBinding {
   public static ActivityTestBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230879;
+      id = R.id.btn_test;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ActivityTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231084;
+      id = R.id.iv_image2;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131231711;
+      id = R.id.ll_root;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

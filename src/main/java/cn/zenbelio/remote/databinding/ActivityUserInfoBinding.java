@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.hjq.bar.TitleBar;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Only the root is kept; all six children are required to exist but none is stored.
  */
@@ -50,7 +52,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind() sees the layout's own root; attachToParent true needs a
     // non-null parent.
-    View root = inflater.inflate(2131427394, parent, false);
+    View root = inflater.inflate(R.layout.activity_user_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,41 +64,41 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent child, and the exception names that child's resource.
     missingId: {
-      id = 2131230871;
+      id = R.id.btn_logout_user;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       // Both buttons must be present even though neither is kept after construction.
-      id = 2131230874;
+      id = R.id.btn_off_user;
       AppCompatButton button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = 2131231045;
+      id = R.id.ic_info_portrait;
       AppCompatImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      // The title bar here is found by a plain numeric id, unlike the library R ids used
+      // The title bar here is found by the app's own R id, unlike the library R ids used
       // elsewhere.
-      id = 2131232045;
+      id = R.id.title_app_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131232113;
+      id = R.id.tv_info_id;
       AppCompatTextView userText = ViewBindings.findChildViewById(rootView, id);
       if (userText == null) {
         break missingId;
       }
 
       // Checked last, so it is reported only when all five earlier views were found.
-      id = 2131232114;
+      id = R.id.tv_info_name;
       AppCompatTextView emailText = ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityVipPaymentBinding implements ViewBinding {
   public static ActivityVipPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; a true attachToParent with a null parent throws below.
-    View root = inflater.inflate(2131427395, parent, false);
+    View root = inflater.inflate(R.layout.activity_vip_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class ActivityVipPaymentBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out with id already set to the missing view's id.
     missingId: {
-      id = 2131230857;
+      id = R.id.btn_create_order;
       AppCompatButton purchaseButton = ViewBindings.findChildViewById(rootView, id);
       if (purchaseButton == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class ActivityVipPaymentBinding implements ViewBinding {
 
       // The two lists use adjacent ids; swapping them in the layout would swap planList and
       // benefitList without any error.
-      id = 2131231914;
+      id = R.id.rlv_payment_list;
       RecyclerView planList = ViewBindings.findChildViewById(rootView, id);
       if (planList == null) {
         break missingId;
       }
 
-      id = 2131231915;
+      id = R.id.rlv_vip_list;
       RecyclerView benefitList = ViewBindings.findChildViewById(rootView, id);
       if (benefitList == null) {
         break missingId;

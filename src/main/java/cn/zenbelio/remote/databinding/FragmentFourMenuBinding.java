@@ -128,7 +128,7 @@ public final class FragmentFourMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root's layout params still come from parent. The
     // explicit addView below then does the attaching.
-    View root = inflater.inflate(2131427422, parent, false);
+    View root = inflater.inflate(R.layout.fragment_four_menu, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -143,49 +143,49 @@ public final class FragmentFourMenuBinding implements ViewBinding {
     // Any lookup that fails breaks out of this block with id still set to the failing lookup. The
     // code after the block turns that id into a resource name.
     missingId: {
-      id = 2131230865;
+      id = R.id.btn_infrared_device;
       RelativeLayout bottomH = ViewBindings.findChildViewById(rootView, id);
       if (bottomH == null) {
         break missingId;
       }
 
-      id = 2131230875;
+      id = R.id.btn_payment;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131230876;
+      id = R.id.btn_privacy_policy;
       CardView cv1 = ViewBindings.findChildViewById(rootView, id);
       if (cv1 == null) {
         break missingId;
       }
 
-      id = 2131230897;
+      id = R.id.btn_user_ad;
       CardView cv2 = ViewBindings.findChildViewById(rootView, id);
       if (cv2 == null) {
         break missingId;
       }
 
-      id = 2131230898;
+      id = R.id.btn_user_agreement;
       CardView cv3 = ViewBindings.findChildViewById(rootView, id);
       if (cv3 == null) {
         break missingId;
       }
 
-      id = 2131230899;
+      id = R.id.btn_user_feed_chat;
       CardView cv4 = ViewBindings.findChildViewById(rootView, id);
       if (cv4 == null) {
         break missingId;
       }
 
-      id = 2131231018;
+      id = R.id.fl_feed_ad;
       FrameLayout expressionContent = ViewBindings.findChildViewById(rootView, id);
       if (expressionContent == null) {
         break missingId;
       }
 
-      id = 2131231082;
+      id = R.id.iv_header_icon;
       // A missing iconImage or image still makes bind fail, even though the binding never exposes
       // them.
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
@@ -193,25 +193,25 @@ public final class FragmentFourMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231097;
+      id = R.id.iv_user_default;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131231098;
+      id = R.id.iv_user_tag;
       AppCompatImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131231099;
+      id = R.id.iv_vip_state;
       AppCompatImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131231903;
+      id = R.id.rl_filing_version;
       CardView iconLayout = ViewBindings.findChildViewById(rootView, id);
       if (iconLayout == null) {
         break missingId;
@@ -225,37 +225,37 @@ public final class FragmentFourMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232091;
+      id = R.id.tv_app_version;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131232107;
+      id = R.id.tv_filing_code;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = 2131232108;
+      id = R.id.tv_filing_name;
       TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = 2131232115;
+      id = R.id.tv_infrared_device;
       AppCompatTextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
-      id = 2131232154;
+      id = R.id.tv_user_id;
       AppCompatTextView tvTitle5 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle5 == null) {
         break missingId;
       }
 
-      id = 2131232155;
+      id = R.id.tv_user_vip_time;
       AppCompatTextView tvTitle6 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle6 == null) {
         break missingId;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Binding for a layout with a RelativeLayout root. Its three child views must all be present for
  * bind to succeed.
@@ -55,7 +57,7 @@ public final class FragmentHomeMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that parent can still supply layout params. The attaching is
     // done below only when it is asked for.
-    View root = inflater.inflate(2131427423, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,19 +71,19 @@ public final class FragmentHomeMenuBinding implements ViewBinding {
     // The expressionContent id here is the same one FragmentFourMenuBinding looks up. That shared
     // id maps to a FrameLayout in both layouts.
     missingId: {
-      id = 2131231018;
+      id = R.id.fl_feed_ad;
       FrameLayout expressionContent = ViewBindings.findChildViewById(rootView, id);
       if (expressionContent == null) {
         break missingId;
       }
 
-      id = 2131231912;
+      id = R.id.rlv_device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232089;
+      id = R.id.tv_app_name;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentOneMenuBinding implements ViewBinding {
   public static FragmentOneMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, a null parent causes a NullPointerException at addView.
-    View root = inflater.inflate(2131427424, parent, false);
+    View root = inflater.inflate(R.layout.fragment_one_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class FragmentOneMenuBinding implements ViewBinding {
     int id;
     // The lookups run in a fixed order, and the first failure is the one reported.
     missingId: {
-      id = 2131230864;
+      id = R.id.btn_home_menu;
       AppCompatImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131231706;
+      id = R.id.ll_home_root;
       LinearLayout classLayout = ViewBindings.findChildViewById(rootView, id);
       if (classLayout == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class FragmentOneMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231913;
+      id = R.id.rlv_list;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

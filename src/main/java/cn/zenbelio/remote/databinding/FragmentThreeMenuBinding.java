@@ -54,7 +54,7 @@ public final class FragmentThreeMenuBinding implements ViewBinding {
   public static FragmentThreeMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false leaves the attaching to the explicit addView below.
-    View root = inflater.inflate(2131427425, parent, false);
+    View root = inflater.inflate(R.layout.fragment_three_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class FragmentThreeMenuBinding implements ViewBinding {
     int id;
     missingId: {
       // Field fl is looked up with the same id that the other menus bind as expressionContent.
-      id = 2131231018;
+      id = R.id.fl_feed_ad;
       FrameLayout fl = ViewBindings.findChildViewById(rootView, id);
       if (fl == null) {
         break missingId;
       }
 
-      id = 2131231913;
+      id = R.id.rlv_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

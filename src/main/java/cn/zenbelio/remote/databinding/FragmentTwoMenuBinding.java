@@ -50,7 +50,7 @@ public final class FragmentTwoMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent is fine while attachToParent is false. With true, a null parent fails at
     // addView.
-    View root = inflater.inflate(2131427426, parent, false);
+    View root = inflater.inflate(R.layout.fragment_two_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +64,7 @@ public final class FragmentTwoMenuBinding implements ViewBinding {
     missingId: {
       // This list id is the same one FragmentOneMenuBinding binds as rv and
       // FragmentThreeMenuBinding binds as recyclerView.
-      id = 2131231913;
+      id = R.id.rlv_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Binding for a layout with no child views it needs, so only the root is kept.
  */
@@ -35,7 +37,7 @@ public final class LayoutCallbackHomeEmptyBinding implements ViewBinding {
   public static LayoutCallbackHomeEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false defers the attaching to addView, and only when the caller asks for it.
-    View root = inflater.inflate(2131427578, parent, false);
+    View root = inflater.inflate(R.layout.layout_callback_home_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Binding for an empty list layout with no required child views. Only the root is kept.
  */
@@ -36,7 +38,7 @@ public final class LayoutCallbackListEmptyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false lets parent still supply layout params. The root is attached below only
     // on request.
-    View root = inflater.inflate(2131427579, parent, false);
+    View root = inflater.inflate(R.layout.layout_callback_list_empty, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,8 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Holds the views of one user-room list item; bind() fails fast rather than returning a binding
  * with absent children.
@@ -59,7 +61,7 @@ public final class LayoutItemUserRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand just below.
-    View root = inflater.inflate(2131427595, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_user_room, parent, false);
     // When attachToParent is true, parent must not be null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -73,25 +75,25 @@ public final class LayoutItemUserRoomBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view that was
     // missing.
     missingId: {
-      id = 2131231093;
+      id = R.id.iv_room_icon;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131231906;
+      id = R.id.rl_room_root;
       RelativeLayout bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = 2131232139;
+      id = R.id.tv_room_count;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131232140;
+      id = R.id.tv_room_name;
       TextView roomCount = ViewBindings.findChildViewById(rootView, id);
       if (roomCount == null) {
         break missingId;

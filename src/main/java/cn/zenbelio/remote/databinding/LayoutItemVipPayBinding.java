@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Holds the views of one VIP payment item; the root itself stands in for layoutVipFastdown.
  */
@@ -55,7 +57,7 @@ public final class LayoutItemVipPayBinding implements ViewBinding {
   public static LayoutItemVipPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent layout params apply; attaching happens below only when asked.
-    View root = inflater.inflate(2131427596, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_vip_pay, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -67,13 +69,13 @@ public final class LayoutItemVipPayBinding implements ViewBinding {
   public static LayoutItemVipPayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231085;
+      id = R.id.iv_item_icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131231086;
+      id = R.id.iv_item_select;
       AppCompatImageView iconBadge = ViewBindings.findChildViewById(rootView, id);
       if (iconBadge == null) {
         break missingId;
@@ -83,7 +85,7 @@ public final class LayoutItemVipPayBinding implements ViewBinding {
       LinearLayout layoutVipFastdown = (LinearLayout) rootView;
 
       // id is set before each lookup so the error below names the first absent view.
-      id = 2131232120;
+      id = R.id.tv_item_name;
       AppCompatTextView vipBuyLabel = ViewBindings.findChildViewById(rootView, id);
       if (vipBuyLabel == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Holds the views of the VIP price row; btnFirstPrice and rootView are the same LinearLayout.
  */
@@ -55,7 +57,7 @@ public final class LayoutItemVipPriceBinding implements ViewBinding {
   public static LayoutItemVipPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent only supplies layout params unless attachToParent is set.
-    View root = inflater.inflate(2131427597, parent, false);
+    View root = inflater.inflate(R.layout.layout_item_vip_price, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -72,19 +74,19 @@ public final class LayoutItemVipPriceBinding implements ViewBinding {
 
       // firstPrice uses the same numeric id as vipBuyLabel in the VIP pay item; the ids resolve
       // within each layout's own root.
-      id = 2131232120;
+      id = R.id.tv_item_name;
       TextView firstPrice = ViewBindings.findChildViewById(rootView, id);
       if (firstPrice == null) {
         break missingId;
       }
 
-      id = 2131232121;
+      id = R.id.tv_item_price;
       TextView secondPrice = ViewBindings.findChildViewById(rootView, id);
       if (secondPrice == null) {
         break missingId;
       }
 
-      id = 2131232122;
+      id = R.id.tv_item_remark;
       TextView thirdPrice = ViewBindings.findChildViewById(rootView, id);
       if (thirdPrice == null) {
         break missingId;

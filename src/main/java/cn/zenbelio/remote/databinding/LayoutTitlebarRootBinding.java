@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.hjq.bar.TitleBar;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Binding for a layout whose root is a TitleBar with no bound children.
  */
@@ -39,7 +41,7 @@ public final class LayoutTitlebarRootBinding implements ViewBinding {
   public static LayoutTitlebarRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; parent is only used for layout params unless attachToParent is set.
-    View root = inflater.inflate(2131427600, parent, false);
+    View root = inflater.inflate(R.layout.layout_titlebar_root, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

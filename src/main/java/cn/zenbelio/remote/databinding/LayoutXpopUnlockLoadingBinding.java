@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Binding for a loading layout that exposes only its RelativeLayout root.
  */
@@ -35,7 +37,7 @@ public final class LayoutXpopUnlockLoadingBinding implements ViewBinding {
   public static LayoutXpopUnlockLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131427601, parent, false);
+    View root = inflater.inflate(R.layout.layout_xpop_unlock_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,6 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Holds the views of the unlock-video layout; all five children are required.
  */
@@ -62,7 +64,7 @@ public final class LayoutXpopUnlockVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent layout params apply; addView below needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(2131427602, parent, false);
+    View root = inflater.inflate(R.layout.layout_xpop_unlock_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,31 +77,31 @@ public final class LayoutXpopUnlockVideoBinding implements ViewBinding {
     // Lookups run in a fixed order; id always holds the id being searched, so a break reports the
     // first missing view.
     missingId: {
-      id = 2131230895;
+      id = R.id.btn_unlock_close;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = 2131230896;
+      id = R.id.btn_unlock_video;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131231909;
+      id = R.id.rl_unlock_video_root;
       RelativeLayout topBgb = ViewBindings.findChildViewById(rootView, id);
       if (topBgb == null) {
         break missingId;
       }
 
-      id = 2131232151;
+      id = R.id.tv_unlock_video_btn;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131232152;
+      id = R.id.tv_unlock_video_title;
       TextView tvTitleCommon = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCommon == null) {
         break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.zenbelio.remote.R;
+
 /**
  * Holds the two buttons of the second agreement layout; both are required.
  */
@@ -46,7 +48,7 @@ public final class LayoutXpopUserAgreement2Binding implements ViewBinding {
   public static LayoutXpopUserAgreement2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; when attachToParent is true the parent must be non-null.
-    View root = inflater.inflate(2131427604, parent, false);
+    View root = inflater.inflate(R.layout.layout_xpop_user_agreement2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,14 +60,14 @@ public final class LayoutXpopUserAgreement2Binding implements ViewBinding {
     int id;
     // id is assigned before each lookup so the failure message names the first absent view.
     missingId: {
-      id = 2131230853;
+      id = R.id.btn_confirm;
       TextView button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
       // Same numeric ids as in the first agreement layout; each is searched only under this root.
-      id = 2131230858;
+      id = R.id.btn_exit;
       TextView button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;

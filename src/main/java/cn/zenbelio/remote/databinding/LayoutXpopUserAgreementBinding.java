@@ -52,7 +52,7 @@ public final class LayoutXpopUserAgreementBinding implements ViewBinding {
   public static LayoutXpopUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; the parent only supplies layout params unless attachToParent is set.
-    View root = inflater.inflate(2131427603, parent, false);
+    View root = inflater.inflate(R.layout.layout_xpop_user_agreement, parent, false);
     // A null parent here throws when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -65,13 +65,13 @@ public final class LayoutXpopUserAgreementBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the first view not found.
     missingId: {
-      id = 2131230853;
+      id = R.id.btn_confirm;
       TextView button1 = ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = 2131230858;
+      id = R.id.btn_exit;
       TextView button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
