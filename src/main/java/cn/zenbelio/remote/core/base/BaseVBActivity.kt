@@ -60,7 +60,7 @@ abstract class BaseVBActivity<VM : BaseViewModel, VB : ViewBinding> : me.hgj.mvv
      */
     private val titleBarLazy: Lazy<TitleBar> = lazy {
         // the title bar is inflated from its own layout
-        val titleBar = (layoutInflater.inflate(2131427600, null) as TitleBar).apply {
+        val titleBar = (layoutInflater.inflate(R.layout.layout_titlebar_root, null) as TitleBar).apply {
             val drawableBack = TitleBarSupport.getDrawable(context, R.drawable.back)
             TitleBarSupport.setDrawableTint(drawableBack, leftIconTint)
             TitleBarSupport.setDrawableSize(drawableBack, leftIconWidth, leftIconHeight)

@@ -1,5 +1,6 @@
 package cn.zenbelio.remote.data.model
 
+import cn.zenbelio.remote.R
 import cn.zenbelio.remote.core.base.BaseVBViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 
@@ -10,12 +11,12 @@ class TwoMenuViewModel:BaseVBViewModel(){
 
     // 创建房间类型到图标的映射（值为 drawable 资源 id）
     public val roomIcons= mapOf(
-        "bedRoom" to 2131165347,
-        "kitchen" to 2131165391,
-        "livingRoom" to 2131165393,
-        "office" to 2131165418,
-        "schoolRoom" to 2131165421,
-        "toilet" to 2131165432,
+        "bedRoom" to R.drawable.ic_bed_room,
+        "kitchen" to R.drawable.ic_kitchen_room,
+        "livingRoom" to R.drawable.ic_living_room,
+        "office" to R.drawable.ic_office_room,
+        "schoolRoom" to R.drawable.ic_school_room,
+        "toilet" to R.drawable.ic_toilet_room,
     )
 
     fun getUserRoomList() = rxHttpRequestCallBack(UserRoomListCallback)

@@ -47,7 +47,7 @@ class RoomDeviceActivity : BaseVBActivity<RoomDeviceViewModel, ActivityRoomDevic
         recyclerView.grid(2)
         recyclerView.setup {
             addType<UserRemoteListData>(R.layout.layout_item_remote_list)
-            onClick(2131231905) {
+            onClick(R.id.rl_remote_root) {
                 val model = getModel<UserRemoteListData>()
             }
             onBind {

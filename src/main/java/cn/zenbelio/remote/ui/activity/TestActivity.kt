@@ -3,6 +3,7 @@ package cn.zenbelio.remote.ui.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import cn.zenbelio.remote.R
 import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.core.base.BaseVBViewModel
 import cn.zenbelio.remote.databinding.ActivityTestBinding
@@ -43,7 +44,7 @@ class TestActivity : BaseVBActivity<BaseVBViewModel, ActivityTestBinding>() {
 
     override fun onResume() {
         immersionBar {
-			statusBarColor(2131034174)
+			statusBarColor(R.color.color_000000)
 			titleBar(mBind.titleBar)
         }
         super.onResume()
