@@ -70,8 +70,8 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
         }
 
         // 首次进入时创建单例
-        if (z.d_2.a == null) {
-            z.d_2.a = z.d_2()
+        if (z.MainScreenSingleton.instance == null) {
+            z.MainScreenSingleton.instance = z.MainScreenSingleton()
         }
         //设置适配器及各参数
         mBind.viewPager.adapter = mMainAdapter
