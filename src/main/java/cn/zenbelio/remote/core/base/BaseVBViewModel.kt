@@ -22,8 +22,8 @@ open class BaseVBViewModel : BaseViewModel() {
      * null.
      */
     fun findDeviceEnum(value: Int): DeviceEnum? {
-        for (validColor in DeviceEnum.values()) {
-            if (validColor.value == value) return validColor
+        for (deviceEnum in DeviceEnum.values()) {
+            if (deviceEnum.value == value) return deviceEnum
         }
         return null
     }

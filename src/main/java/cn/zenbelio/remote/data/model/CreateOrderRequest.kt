@@ -19,15 +19,15 @@ suspend fun createOrder(
     dsl: HttpRequestCallBackDsl<OrderData>
 ) {
     // 根据当前选择的索引获取支付方式和价格的ID
-    val payType = data.payPrices[model.selectedPriceIndex].id
+    val payPriceId = data.payPrices[model.selectedPriceIndex].id
     // Indexes come from the model unchecked; an empty list or stale index throws out of bounds.
-    val payTypeId = data.payWays[model.selectedPayWayIndex].id
+    val payWayId = data.payWays[model.selectedPayWayIndex].id
 
     // Sends the selected price id and pay way id; the order number is kept on the model for the
     // later query.
     val request = RxHttp.postJson("api/pay/createOrder")
-    request.add("payPriceId", payType)
-    request.add("payWayId", payTypeId)
+    request.add("payPriceId", payPriceId)
+    request.add("payWayId", payWayId)
     val order = AwaitImpl(request, ResponseParser<OrderData>(typeOf<OrderData>().javaType)).await()
 
     // 保存订单号

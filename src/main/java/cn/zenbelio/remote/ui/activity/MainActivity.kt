@@ -29,14 +29,14 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
 
     // 回到前台时是否需要显示开屏广告
     private var needSplashAd = false
-    private var lastResumeTime: Long = 0
+    private var backgroundTime: Long = 0
     override fun onForeground(activity: Activity?) {
         val configData = AppMMKVHelp.configData
         // A zero interval, or no config stored yet (a first launch), turns the foreground splash off.
         if (configData == null || configData.splashAdInterval == 0L) return
 
         // 只有在应用处于后台一段时间后才显示广告
-        if (needSplashAd && System.currentTimeMillis() - lastResumeTime >= AppMMKVHelp.configData!!.splashAdInterval) {
+        if (needSplashAd && System.currentTimeMillis() - backgroundTime >= AppMMKVHelp.configData!!.splashAdInterval) {
             // The splash is shown only after a background stay of at least splashAdInterval ms,
             // e.g. 30000 means a 10 s absence shows nothing.
             ActivityUtils.startActivity(
@@ -55,7 +55,7 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>(), Utils
             // 进入后台时，设置需要显示广告的标志
             needSplashAd = true // 设置显示广告的标志
             // 记录进入后台的时间
-            lastResumeTime = System.currentTimeMillis()
+            backgroundTime = System.currentTimeMillis()
         }
     }
 

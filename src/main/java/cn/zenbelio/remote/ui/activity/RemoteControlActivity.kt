@@ -143,11 +143,11 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
 
 
     // 实现 ButtonClickListener 接口的方法，处理按钮点击事件
-    override fun onKeyPressed(deviceEnum: DeviceEnum, keyName: Int) {
+    override fun onKeyPressed(deviceEnum: DeviceEnum, keyCode: Int) {
         if (IrHolder.hasInfraredDevice()){
             if (deviceEnum == DeviceEnum.AC){//处理空调相关事件
                 mViewModel.resultState.value?.let { acKey ->
-                    when (keyName) {
+                    when (keyCode) {
                         0 -> {
                             // 切换电源
                             acKey.power = ACPower.values()[(acKey.power.ordinal + 1) % ACPower.entries.size]
@@ -213,11 +213,11 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                     )
                     // The last argument is 1 only for key 11 (left-right direction) and 0 for
                     // every other AC key; non-AC devices pass -1.
-                    mViewModel.controlDecode(mViewModel.buildControlParams(keyName,params, if (keyName == 11) 1 else 0))
+                    mViewModel.controlDecode(mViewModel.buildControlParams(keyCode,params, if (keyCode == 11) 1 else 0))
 
                 }
             }else{
-                mViewModel.controlDecode(mViewModel.buildControlParams(keyName, Any(), -1))
+                mViewModel.controlDecode(mViewModel.buildControlParams(keyCode, Any(), -1))
             }
         }else{
             // With no IR emitter the remote is locked again and the user is sent to add an infrared

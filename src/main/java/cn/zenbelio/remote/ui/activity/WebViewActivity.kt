@@ -19,13 +19,13 @@ class WebViewActivity : BaseVBActivity<BaseVBViewModel, ActivityWebviewBinding>(
     }
     override fun initView(savedInstanceState: Bundle?) {
         // Minus one for both sizes means match parent, so the web view fills the container.
-        val testAgentWeb: AgentWeb = AgentWeb.with(this)
+        val agentWeb: AgentWeb = AgentWeb.with(this)
             .setAgentWebParent(mBind.container, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()
             .go(lazyUrl)
-        testAgentWeb.webCreator.webView.apply {
+        agentWeb.webCreator.webView.apply {
             // shared with the scroll listener, which may update it
             val lastWifiType = Ref.IntRef()
             // Seeded from the stored value once per initView; later changes by the listener stay

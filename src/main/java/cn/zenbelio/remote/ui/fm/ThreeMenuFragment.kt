@@ -41,9 +41,9 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
         rv.setup {
             addType<String>(R.layout.layout_item_tip)
             onBind {
-                val dialogAdBinding=getBinding<LayoutItemTipBinding>()
+                val binding=getBinding<LayoutItemTipBinding>()
                 val model=getModel<String>()
-                dialogAdBinding.name.text=model
+                binding.name.text=model
                 // Row 0 maps to power-saving views and row 1 to maintenance views; every other
                 // position, including row 2, falls back to cleaning views. A missing config gives
                 // a base of 0.
@@ -62,7 +62,7 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
                 // The displayed count is a random 200..499 added to the configured base, so it
                 // changes on every rebind; seeding with the current time means two binds in the
                 // same millisecond show the same offset.
-                dialogAdBinding.tip.text="浏览量："+(Random(System.currentTimeMillis()).nextInt(200,500)+baseNum)
+                binding.tip.text="浏览量："+(Random(System.currentTimeMillis()).nextInt(200,500)+baseNum)
             }
             onClick(R.id.item) {
                 val index=modelPosition

@@ -19,12 +19,12 @@ class FANRemoteControlView(context: Context) : RemoteControlView(context){
      * Power state is only tracked locally by toggling on each tap, so it can drift from the real
      * device.
      */
-    var tvPower = false
+    var fanPower = false
 
     init {
 
         //根据电视开关状态设置图标
-        binding.power.setBackgroundResource(if (tvPower)R.drawable.bg_button_shape_tv_on else R.drawable.bg_button_shape_tv)
+        binding.power.setBackgroundResource(if (fanPower)R.drawable.bg_button_shape_tv_on else R.drawable.bg_button_shape_tv)
         binding.run {
             setOnClickListeners(
                 rest,
@@ -42,8 +42,8 @@ class FANRemoteControlView(context: Context) : RemoteControlView(context){
                 //开关
                 if (it == binding.power){
                     key = KEY_POWER
-                    tvPower=!tvPower
-                    binding.power.setBackgroundResource(if (tvPower)R.drawable.bg_button_shape_tv_on else R.drawable.bg_button_shape_tv)
+                    fanPower=!fanPower
+                    binding.power.setBackgroundResource(if (fanPower)R.drawable.bg_button_shape_tv_on else R.drawable.bg_button_shape_tv)
                 }
                 //上
                 else if (it == binding.up){

@@ -10,7 +10,7 @@ import cn.zenbelio.remote.databinding.LayoutControlProjectorViewBinding
 import me.hgj.mvvmhelper.ext.setOnClickListeners
 
 class ProjectorRemoteControlView(context: Context): RemoteControlView(context) {
-    var tvPower = false
+    var projectorPower = false
     init {
         val binding = LayoutControlProjectorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -24,8 +24,8 @@ class ProjectorRemoteControlView(context: Context): RemoteControlView(context) {
                     binding.imageView7 -> {
                         // Power state is toggled locally and the icon follows it, not any state
                         // reported by the projector.
-                        tvPower = !tvPower
-                        binding.imageView7.setImageResource(if (tvPower) R.drawable.on else R.drawable.off)
+                        projectorPower = !projectorPower
+                        binding.imageView7.setImageResource(if (projectorPower) R.drawable.on else R.drawable.off)
                         KEY_POWER
                     }
                     // Codes 11 to 13 are beyond KEY_MENU, and 8 and 10 are written as literals
