@@ -77,7 +77,7 @@ class RemoteAddViewModel : BaseViewModel() {
                 addRequest.addAll(mapStr)
                 // The add response is not read; only a failure thrown by await stops the reload
                 // below.
-                val response = AwaitImpl(addRequest, ResponseParser<String>(typeOf<String>().javaType)).await()
+                AwaitImpl(addRequest, ResponseParser<String>(typeOf<String>().javaType)).await()
                 // Reload the remote list and publish its first entry
                 val request = RxHttp.postJson("api/remote/getUserRemoteList")
                 // The reload asks for room 0, not the roomId just used for the add.

@@ -37,7 +37,6 @@ class SplashViewModel : BaseVBViewModel() {
                 response = RxHttp.postJson("api/app/getAppConfig")
                     .toResponse<AppConfigData>()
                     .await()
-                AppMMKVHelp.userData
             }
             AppMMKVHelp.configData = response
             iAwaitLiveData?.postValue(response)

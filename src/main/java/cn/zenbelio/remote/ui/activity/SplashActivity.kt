@@ -6,7 +6,6 @@ import android.view.animation.LinearInterpolator
 import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.data.model.SplashViewModel
 import cn.zenbelio.remote.data.response.AppAdsData
-import cn.zenbelio.remote.data.response.AppConfigData
 import cn.zenbelio.remote.data.response.AppEcpmData
 import cn.zenbelio.remote.data.response.AppStateData
 import cn.zenbelio.remote.databinding.ActivitySplashBinding
@@ -133,9 +132,8 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
      fun navigateToMain() {
-        val configData: AppConfigData? = AppMMKVHelp.configData
         // Falls back to an interval of 0 when no config has been saved.
-        AdRecords.startPolling(configData?.pollingInterval ?: 0L)
+        AdRecords.startPolling(AppMMKVHelp.configData?.pollingInterval ?: 0L)
         // Cancel first so a pending animator update cannot overwrite the final 100.
         progressBarAnimator.cancel()
         mBind.progressBar.progress = 100

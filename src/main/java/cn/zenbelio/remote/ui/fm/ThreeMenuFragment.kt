@@ -65,11 +65,10 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
                 binding.tip.text="浏览量："+(Random(System.currentTimeMillis()).nextInt(200,500)+baseNum)
             }
             onClick(R.id.item) {
-                val index=modelPosition
                 val intent=Intent(this@ThreeMenuFragment.mActivity,DeviceTipActivity::class.java)
                 // The adapter position is passed as "position", so the order of the three titles
                 // below must match what DeviceTipActivity expects for each index.
-                intent.putExtra("position",index)
+                intent.putExtra("position",modelPosition)
                 ActivityUtils.startActivity(intent)
             }
         }.models=arrayListOf("空调省电指南","空调保养指南","空调洗护指南")
