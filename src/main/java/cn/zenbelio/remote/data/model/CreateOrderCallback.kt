@@ -12,7 +12,7 @@ class CreateOrderCallback(
     private val model:VipPaymentViewModel
 ): (HttpRequestCallBackDsl<OrderData>)  -> Unit {
     /**
-     * Sets c to 1 before the block is registered, then runs createOrder with the shared model.
+     * Sets loadingType to 1 before the block is registered, then runs createOrder with the shared model.
      */
     override fun invoke(dsl: HttpRequestCallBackDsl<OrderData>) {
         dsl.loadingType = 1

@@ -17,7 +17,7 @@ object OneMenuRemoteListRequest : (HttpRequestCallBackDsl<List<UserRemoteListDat
         dsl.onRequest = {
             val req = RxHttp.postJson("api/remote/getUserRemoteList")
             // Sends the room id as a single parameter, where the other requests send a map built
-            // with b.
+            // with toJsonStr.
             req.add("roomId", 0)
 
             val userRemoteListData = AwaitImpl(req, ResponseParser<List<UserRemoteListData>>(typeOf<List<UserRemoteListData>>().javaType)).await()

@@ -4,7 +4,7 @@ import cn.zenbelio.remote.data.response.QueryOrderData
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 
 /**
- * Same setup as the create-order callback: c is 1, then queryOrder runs with the model.
+ * Same setup as the create-order callback: loadingType is 1, then queryOrder runs with the model.
  */
 class QueryOrderCallback(
     private val model: VipPaymentViewModel

@@ -40,7 +40,7 @@ class HomeMenuFragment : BaseVbFragment<HomeMenuViewModel, FragmentHomeMenuBindi
 
     /**
      * Lazy, so the dialog is built on first use with the host context; the close and dismiss
-     * callbacks hide it through b().
+     * callbacks hide it through dismiss().
      */
     val mUnlockLoadingDialog: BasePopupView by lazy { UnlockLoadingDialog(mActivity) }
 
