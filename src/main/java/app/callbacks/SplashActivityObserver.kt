@@ -12,7 +12,7 @@ import cn.zenbelio.remote.ui.activity.SplashActivity
 class SplashActivityObserver(private val activity: SplashActivity, private val index: Int) : Observer<Any> {
     override fun onChanged(value: Any?) {
         if (index == 0) {
-            val ads = activity.mViewModel.getSplashAd2("skp_kp1", 0L)
+            val ads = activity.mViewModel.getSplashAdList("skp_kp1", 0L)
             if (ads == null) activity.navigateToMain() else ads.observe(activity, SplashActivityObserver(activity, 1))
         } else {
             val list = value as List<*>

@@ -98,7 +98,7 @@ open class BaseVBViewModel : BaseViewModel() {
     /**
      * Posts the whole list rather than its first entry; an empty list always throws.
      */
-    fun getSplashAd2(key: String, timeout: Long): MutableLiveData<List<AppAdsData>>? =
+    fun getSplashAdList(key: String, timeout: Long): MutableLiveData<List<AppAdsData>>? =
         AppMMKVHelp.configData?.let {
             if (it.isAdEnabled && AppMMKVHelp.wifiAllEnableAd) {
                 rxHttpRequestCallBack<List<AppAdsData>> {

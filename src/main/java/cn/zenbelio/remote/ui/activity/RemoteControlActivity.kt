@@ -56,9 +56,8 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
     //开始红外匹配
     override fun onUnlockRequired() {
         pendingRefresh = true
-        val data = mViewModel.brandsData
         val intent = Intent(this, SplashControlActivity::class.java)
-        intent.putExtra("data",data)
+        intent.putExtra("data",mViewModel.brandsData)
         ActivityUtils.startActivity(intent)
     }
 

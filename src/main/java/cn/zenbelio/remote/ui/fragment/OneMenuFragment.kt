@@ -32,14 +32,14 @@ class OneMenuFragment: BaseVbFragment<OneMenuViewModel,FragmentOneMenuBinding>()
                     val model=getModel<UserRemoteListData>()
             }
             onBind {
-                val article = getModel<UserRemoteListData>()
-                val dataBinding=getBinding<LayoutItemRemoteListBinding>()
-                Glide.with(dataBinding.bgr).load(article.icon)
-                    .into(dataBinding.bgr)
-                dataBinding.title.text=article.name
-                dataBinding.tags.text=article.typeName
-                dataBinding.price.text=article.brandName
-                dataBinding.warrantyPeriod.text=article.roomName
+                val remote = getModel<UserRemoteListData>()
+                val binding=getBinding<LayoutItemRemoteListBinding>()
+                Glide.with(binding.bgr).load(remote.icon)
+                    .into(binding.bgr)
+                binding.title.text=remote.name
+                binding.tags.text=remote.typeName
+                binding.price.text=remote.brandName
+                binding.warrantyPeriod.text=remote.roomName
 
             }
         }
