@@ -41,9 +41,9 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
         rv.setup {
             addType<String>(R.layout.layout_item_tip)
             onBind {
-                val dialogAdBinding=getBinding<LayoutItemTipBinding>()
+                val binding=getBinding<LayoutItemTipBinding>()
                 val model=getModel<String>()
-                dialogAdBinding.name.text=model
+                binding.name.text=model
                 // Row 0 maps to power-saving views and row 1 to maintenance views; every other
                 // position, including row 2, falls back to cleaning views. A missing config gives
                 // a base of 0.
@@ -62,14 +62,13 @@ class ThreeMenuFragment: BaseVbFragment<ThreeMenuViewModel,FragmentThreeMenuBind
                 // The displayed count is a random 200..499 added to the configured base, so it
                 // changes on every rebind; seeding with the current time means two binds in the
                 // same millisecond show the same offset.
-                dialogAdBinding.tip.text="浏览量："+(Random(System.currentTimeMillis()).nextInt(200,500)+baseNum)
+                binding.tip.text="浏览量："+(Random(System.currentTimeMillis()).nextInt(200,500)+baseNum)
             }
             onClick(R.id.item) {
-                val index=modelPosition
                 val intent=Intent(this@ThreeMenuFragment.mActivity,DeviceTipActivity::class.java)
                 // The adapter position is passed as "position", so the order of the three titles
                 // below must match what DeviceTipActivity expects for each index.
-                intent.putExtra("position",index)
+                intent.putExtra("position",modelPosition)
                 ActivityUtils.startActivity(intent)
             }
         }.models=arrayListOf("空调省电指南","空调保养指南","空调洗护指南")
