@@ -9,9 +9,9 @@ import androidx.constraintlayout.core.state.Transition;
 import androidx.core.util.Predicate;
 import androidx.lifecycle.LiveData;
 
+import cn.zenbelio.remote.R;
 import cn.zenbelio.remote.core.base.BaseVBViewModel;
 import cn.zenbelio.remote.data.response.AppConfigData;
-import cn.zenbelio.remote.databinding.ActivityMainBinding;
 import cn.zenbelio.remote.ui.activity.MainActivity;
 import cn.zenbelio.remote.utils.AppMMKVHelp;
 
@@ -75,18 +75,16 @@ public final class ListenerAdapter implements Interpolator, Predicate, Navigatio
         AppMMKVHelp appMMKVHelp = AppMMKVHelp.INSTANCE;
         AppConfigData configData = appMMKVHelp.getConfigData();
         if ((configData != null ? configData.tabAdInterval : null) != null) {
-            AppConfigData configData2 = appMMKVHelp.getConfigData();
             Long interval;
             // an interval of 0 disables the request
-            boolean disabled = configData2 != null && (interval = configData2.tabAdInterval) != null && interval.longValue() == 0L;
+            boolean disabled = configData != null && (interval = configData.tabAdInterval) != null && interval.longValue() == 0L;
             if (!disabled) {
                 boolean tooSoon = false;
                 // A stored time of 0 means never requested, so the request goes ahead. With
                 // interval 60000 and the last request 1000 ms ago, it is skipped.
                 if (appMMKVHelp.getTabADLastTime() != 0L) {
                     long elapsed = currentTimeMillis - appMMKVHelp.getTabADLastTime();
-                    AppConfigData configData3 = appMMKVHelp.getConfigData();
-                    Long minInterval = configData3 != null ? configData3.tabAdInterval : null;
+                    Long minInterval = configData != null ? configData.tabAdInterval : null;
                     tooSoon = elapsed < minInterval.longValue();
                 }
                 if (!tooSoon) {
@@ -102,17 +100,17 @@ public final class ListenerAdapter implements Interpolator, Predicate, Navigatio
         }
         // The ids map to pages 2, 0 and 1, not in id order. Unknown ids change no page.
         switch (item.getItemId()) {
-            case 2131231770:
+            case R.id.menu_four:
                 EventTracker.logEvent("tab_mine_click");
-                ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(2, false);
+                activity.getMBind().viewPager.setCurrentItem(2, false);
                 break;
-            case 2131231771:
+            case R.id.menu_one:
                 EventTracker.logEvent("tab_home_click");
-                ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(0, false);
+                activity.getMBind().viewPager.setCurrentItem(0, false);
                 break;
-            case 2131231772:
+            case R.id.menu_three:
                 EventTracker.logEvent("tab_appliance_guide_click");
-                ((ActivityMainBinding) activity.getMBind()).viewPager.setCurrentItem(1, false);
+                activity.getMBind().viewPager.setCurrentItem(1, false);
                 break;
             default:
                 break;
