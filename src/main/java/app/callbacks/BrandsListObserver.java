@@ -9,12 +9,9 @@ import app.ads.FeedAdLoader;
 import app.ads.InterstitialAdLoader;
 
 import cn.zenbelio.remote.data.response.AppAdsData;
-import cn.zenbelio.remote.databinding.ActivityBrandsListBinding;
 import cn.zenbelio.remote.ui.activity.BrandsListActivity;
 
 import java.util.List;
-
-import me.hgj.mvvmhelper.base.BaseVBActivity;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 
@@ -39,23 +36,19 @@ public final class BrandsListObserver implements Observer {
         // other value expects AppAdsData for an interstitial ad.
         if (n != 0) {
             if (n != 1) {
-                BrandsListActivity brandsListActivity = this.activity;
                 AppAdsData appAdsData = (AppAdsData) object;
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader();
-                interstitialAdLoader.load(brandsListActivity, appAdsData, true);
+                interstitialAdLoader.load(this.activity, appAdsData, true);
             } else {
-                BaseVBActivity baseVBActivity = this.activity;
                 AppAdsData appAdsData = (AppAdsData) object;
                 FeedAdLoader feedAdLoader = new FeedAdLoader();
-                // The binding cast assumes the activity's binding is ActivityBrandsListBinding.
                 // The feed ad is placed in its flFeedAd container.
-                FrameLayout flFeedAd = ((ActivityBrandsListBinding) baseVBActivity.getMBind()).flFeedAd;
-                feedAdLoader.loadFeedAd(baseVBActivity, appAdsData, flFeedAd);
+                FrameLayout flFeedAd = this.activity.getMBind().flFeedAd;
+                feedAdLoader.loadFeedAd(this.activity, appAdsData, flFeedAd);
             }
         } else {
-            BaseVBActivity baseVBActivity = this.activity;
             List list = (List) object;
-            RecyclerView rlvList = ((ActivityBrandsListBinding) baseVBActivity.getMBind()).rlvList;
+            RecyclerView rlvList = this.activity.getMBind().rlvList;
             // Replaces the list models with the new list each time a value is emitted.
             RecyclerUtilsKt.setModels(rlvList, list);
         }

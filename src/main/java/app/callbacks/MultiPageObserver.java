@@ -10,15 +10,6 @@ import app.ads.FeedAdLoader;
 import app.ads.InterstitialAdLoader;
 
 import cn.zenbelio.remote.data.response.AppAdsData;
-import cn.zenbelio.remote.databinding.ActivityCategoriesListBinding;
-import cn.zenbelio.remote.databinding.ActivityDeviceTipBinding;
-import cn.zenbelio.remote.databinding.ActivityInfrareDeviceAddBinding;
-import cn.zenbelio.remote.databinding.ActivityRemoteAddBinding;
-import cn.zenbelio.remote.databinding.ActivityRoomDeviceBinding;
-import cn.zenbelio.remote.databinding.FragmentFourMenuBinding;
-import cn.zenbelio.remote.databinding.FragmentOneMenuBinding;
-import cn.zenbelio.remote.databinding.FragmentThreeMenuBinding;
-import cn.zenbelio.remote.databinding.FragmentTwoMenuBinding;
 import cn.zenbelio.remote.ui.activity.CategoriesListActivity;
 import cn.zenbelio.remote.ui.activity.DeviceTipActivity;
 import cn.zenbelio.remote.ui.activity.InfrareDeviceAddActivity;
@@ -39,8 +30,6 @@ import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.List;
 
-import me.hgj.mvvmhelper.base.BaseVBActivity;
-import me.hgj.mvvmhelper.base.BaseVbFragment;
 import me.hgj.mvvmhelper.loadsir.callback.SuccessCallback;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -121,25 +110,25 @@ public final class MultiPageObserver implements Observer {
             case 0: {
                 // Cases 0, 4, 5, 9 and default rebind the list from the emitted List. Cases 1, 2,
                 // 7 and 8 load a feed ad into the page's flFeedAd.
-                BaseVBActivity activity = (CategoriesListActivity) target;
+                CategoriesListActivity activity = (CategoriesListActivity) target;
                 List list = (List) object;
-                RecyclerView rlvList = ((ActivityCategoriesListBinding) activity.getMBind()).rlvList;
+                RecyclerView rlvList = activity.getMBind().rlvList;
                 RecyclerUtilsKt.setModels(rlvList, list);
                 break;
             }
             case 1: {
-                BaseVBActivity activity = (DeviceTipActivity) target;
+                DeviceTipActivity activity = (DeviceTipActivity) target;
                 AppAdsData appAdsData = (AppAdsData) object;
                 FeedAdLoader feedAdLoader = new FeedAdLoader();
-                FrameLayout flFeedAd = ((ActivityDeviceTipBinding) activity.getMBind()).flFeedAd;
+                FrameLayout flFeedAd = activity.getMBind().flFeedAd;
                 feedAdLoader.loadFeedAd(activity, appAdsData, flFeedAd);
                 break;
             }
             case 2: {
-                BaseVBActivity activity = (InfrareDeviceAddActivity) target;
+                InfrareDeviceAddActivity activity = (InfrareDeviceAddActivity) target;
                 AppAdsData appAdsData = (AppAdsData) object;
                 FeedAdLoader feedAdLoader = new FeedAdLoader();
-                FrameLayout flFeedAd = ((ActivityInfrareDeviceAddBinding) activity.getMBind()).flFeedAd;
+                FrameLayout flFeedAd = activity.getMBind().flFeedAd;
                 feedAdLoader.loadFeedAd(activity, appAdsData, flFeedAd);
                 break;
             }
@@ -152,16 +141,16 @@ public final class MultiPageObserver implements Observer {
                 break;
             }
             case 4: {
-                BaseVBActivity activity = (RemoteAddActivity) target;
+                RemoteAddActivity activity = (RemoteAddActivity) target;
                 List list = (List) object;
-                RecyclerView rlvList = ((ActivityRemoteAddBinding) activity.getMBind()).rlvList;
+                RecyclerView rlvList = activity.getMBind().rlvList;
                 RecyclerUtilsKt.setModels(rlvList, list);
                 break;
             }
             case 5: {
                 RoomDeviceActivity activity = (RoomDeviceActivity) target;
                 List list = (List) object;
-                RecyclerView rlvList = ((ActivityRoomDeviceBinding) activity.getMBind()).rlvList;
+                RecyclerView rlvList = activity.getMBind().rlvList;
                 RecyclerUtilsKt.setModels(rlvList, list);
                 // An empty list switches the page to its empty state. Otherwise the success layout
                 // replaces any loading or error view.
@@ -191,7 +180,7 @@ public final class MultiPageObserver implements Observer {
                 FeedAdLoader feedAdLoader = new FeedAdLoader();
                 // A fragment passes its host activity, not itself, to the ad loader.
                 AppCompatActivity activity = fragment.getMActivity();
-                FrameLayout flFeedAd = ((FragmentFourMenuBinding) fragment.getMBind()).flFeedAd;
+                FrameLayout flFeedAd = fragment.getMBind().flFeedAd;
                 feedAdLoader.loadFeedAd(activity, appAdsData, flFeedAd);
                 break;
             }
@@ -200,14 +189,14 @@ public final class MultiPageObserver implements Observer {
                 AppAdsData appAdsData = (AppAdsData) object;
                 FeedAdLoader feedAdLoader = new FeedAdLoader();
                 AppCompatActivity activity = fragment.getMActivity();
-                FrameLayout flFeedAd = ((FragmentThreeMenuBinding) fragment.getMBind()).flFeedAd;
+                FrameLayout flFeedAd = fragment.getMBind().flFeedAd;
                 feedAdLoader.loadFeedAd(activity, appAdsData, flFeedAd);
                 break;
             }
             case 9: {
                 OneMenuFragment fragment = (OneMenuFragment) target;
                 List list = (List) object;
-                RecyclerView rlvList = ((FragmentOneMenuBinding) fragment.getMBind()).rlvList;
+                RecyclerView rlvList = fragment.getMBind().rlvList;
                 RecyclerUtilsKt.setModels(rlvList, list);
                 // This has the same empty versus success handling as case 5. Cases 0, 4 and
                 // default update the list only.
@@ -220,9 +209,9 @@ public final class MultiPageObserver implements Observer {
             }
             // Reached only for index 10, from the TwoMenuFragment constructor.
             default: {
-                BaseVbFragment fragment = (TwoMenuFragment) target;
+                TwoMenuFragment fragment = (TwoMenuFragment) target;
                 List list = (List) object;
-                RecyclerView rlvList = ((FragmentTwoMenuBinding) fragment.getMBind()).rlvList;
+                RecyclerView rlvList = fragment.getMBind().rlvList;
                 RecyclerUtilsKt.setModels(rlvList, list);
                 break;
             }

@@ -11,14 +11,11 @@ import state.AirConditionerState;
 
 import cn.zenbelio.remote.data.model.RemoteControlViewModel;
 import cn.zenbelio.remote.data.response.AppAdsData;
-import cn.zenbelio.remote.databinding.ActivityRemoteControlBinding;
 import cn.zenbelio.remote.ui.activity.RemoteControlActivity;
 import cn.zenbelio.remote.ui.view.remoteview.AirConditionerRemoteControlView;
 import cn.zenbelio.remote.ui.view.remoteview.RemoteControlView;
 
 import com.blankj.utilcode.util.ToastUtils;
-
-import me.hgj.mvvmhelper.base.BaseVBActivity;
 
 /**
  * The index selects the stream. 0 is a feed ad, 1 is an interstitial ad, 2 is air conditioner
@@ -38,41 +35,36 @@ public final class RemoteControlObserver implements Observer {
     public final void onChanged(Object object) {
         switch (index) {
             case 0: {
-                BaseVBActivity baseVBActivity = activity;
                 AppAdsData appAdsData = (AppAdsData) object;
                 FeedAdLoader feedAdLoader = new FeedAdLoader();
-                FrameLayout flFeedAd = ((ActivityRemoteControlBinding) baseVBActivity.getMBind()).flFeedAd;
-                feedAdLoader.loadFeedAd(baseVBActivity, appAdsData, flFeedAd);
+                FrameLayout flFeedAd = activity.getMBind().flFeedAd;
+                feedAdLoader.loadFeedAd(activity, appAdsData, flFeedAd);
                 break;
             }
             case 1: {
-                RemoteControlActivity remoteControlActivity = activity;
                 AppAdsData appAdsData = (AppAdsData) object;
                 InterstitialAdLoader interstitialAdLoader = new InterstitialAdLoader();
-                interstitialAdLoader.load(remoteControlActivity, appAdsData, true);
+                interstitialAdLoader.load(activity, appAdsData, true);
                 break;
             }
             case 2: {
-                RemoteControlActivity remoteControlActivity = activity;
                 AirConditionerState airConditionerState = (AirConditionerState) object;
                 // Assumes the activity's current remote view is an
                 // AirConditionerRemoteControlView. Any other view type throws ClassCastException.
-                RemoteControlView remoteControlView = remoteControlActivity.getRemoteControlView();
-                AirConditionerRemoteControlView view = (AirConditionerRemoteControlView) remoteControlView;
+                AirConditionerRemoteControlView view = (AirConditionerRemoteControlView) activity.getRemoteControlView();
                 view.setAcStateUI(airConditionerState);
                 break;
             }
             default: {
-                RemoteControlActivity remoteControlActivity = activity;
                 // The id of the index matched on SplashControlActivity, sent as indexId from now on.
-                Integer integer = (Integer) object;
+                Integer indexId = (Integer) object;
                 // Marks the remote as matched, unlocks video on the view and stores the matched id
                 // in the view model before the toast is shown.
-                remoteControlActivity.updateTitleBarMode(true);
-                RemoteControlView remoteControlView = remoteControlActivity.getRemoteControlView();
+                activity.updateTitleBarMode(true);
+                RemoteControlView remoteControlView = activity.getRemoteControlView();
                 remoteControlView.setUnlockVideo(true);
-                RemoteControlViewModel viewModel = remoteControlActivity.getMViewModel();
-                viewModel.setIndexId(integer);
+                RemoteControlViewModel viewModel = activity.getMViewModel();
+                viewModel.setIndexId(indexId);
                 ToastUtils.showShort("\u9065\u63a7\u5668\u5339\u914d\u6210\u529f!");
                 break;
             }

@@ -27,7 +27,7 @@ public final class VipPaymentObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        ActivityVipPaymentBinding binding = (ActivityVipPaymentBinding) activity.getMBind();
+        ActivityVipPaymentBinding binding = activity.getMBind();
         switch (index) {
             case 0: {
                 OrderPriceData data = (OrderPriceData) object;
