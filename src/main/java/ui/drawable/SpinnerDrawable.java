@@ -40,7 +40,7 @@ public class SpinnerDrawable extends BasePaintDrawable implements Animatable, Va
 
         final int width = bounds.width();
         final int height = bounds.height();
-        final int cy = 12;
+        final int barCount = 12;
         // At least 1 so tiny bounds still show a bar; width 100 gives r 5, a bar from x 75 to x
         // 100.
         final int r = Math.max(1, width / 20);
@@ -62,7 +62,7 @@ public class SpinnerDrawable extends BasePaintDrawable implements Animatable, Va
 
         // Twelve 30 degree turns make a full circle. Alpha rises with i, from 68 to 255, so later
         // bars are brighter.
-        for (int i = 0; i < cy; i++) {
+        for (int i = 0; i < barCount; i++) {
             paint.setAlpha((i + 4) * 17);
             canvas.rotate(30, width / 2, height / 2);
 
