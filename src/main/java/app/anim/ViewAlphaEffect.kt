@@ -37,12 +37,12 @@ class ViewAlphaEffect(
 
   init {
     // 从主题读取 alpha 参数，值为 0 时保留默认值
-    val theme = view.context
-    val themePressedAlpha = resolveFloatAttr(theme, R.attr.ui_alpha_pressed)
+    val context = view.context
+    val themePressedAlpha = resolveFloatAttr(context, R.attr.ui_alpha_pressed)
     if (themePressedAlpha != 0f) {
       pressedAlpha = themePressedAlpha
     }
-    val themeDisabledAlpha = resolveFloatAttr(theme, R.attr.ui_alpha_disabled)
+    val themeDisabledAlpha = resolveFloatAttr(context, R.attr.ui_alpha_disabled)
     if (themeDisabledAlpha != 0f) {
       disabledAlpha = themeDisabledAlpha
     }
