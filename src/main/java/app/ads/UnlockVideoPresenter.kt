@@ -1,6 +1,7 @@
 package app.ads
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Point
 import android.view.WindowManager
 import cn.zenbelio.remote.data.response.AppAdsData
@@ -37,7 +38,7 @@ class UnlockVideoPresenter {
         // passed through unchanged.
         val screenWidth = ScreenUtils.getScreenWidth()
         // App window height, or -1 when no window manager is available
-        val windowManager = Utils.getApp().getSystemService("window") as WindowManager?
+        val windowManager = Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val screenHeight = if (windowManager == null) {
             -1
         } else {
