@@ -231,8 +231,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
         @Override
         public void openHumenserver() {
             sendData(2, "人工服务");
-            handler.removeMessages(0);
-            handler.sendEmptyMessageDelayed(0, 5000);
+            handler.removeMessages(DO_TIMING_REFRESH_LIST);
+            handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
         }
     };
 
@@ -253,8 +253,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                 // page is reset before the reload so getChats' result is routed to dealChats
                 // rather than merged as history.
                 page = 1;
-                handler.removeMessages(0);
-                handler.sendEmptyMessageDelayed(0, 100);
+                handler.removeMessages(DO_TIMING_REFRESH_LIST);
+                handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -707,8 +707,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
         }
         if (TextUtils.isEmpty(feedbackStr)) {
             page = 1;
-            handler.removeMessages(0);
-            handler.sendEmptyMessageDelayed(0, 100);
+            handler.removeMessages(DO_TIMING_REFRESH_LIST);
+            handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
         } else {
             sendData(5, feedbackStr);
         }
@@ -898,8 +898,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                 //请求
                 sendData(2, etContent.getText().toString().trim());
                 etContent.setText("");
-                handler.removeMessages(0);
-                handler.sendEmptyMessageDelayed(0, 5000);
+                handler.removeMessages(DO_TIMING_REFRESH_LIST);
+                handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
             }
         } else if (v.getId() == R.id.tv_new_msg) {
             // Tapping the new-message hint switches back to full reloads and refreshes at once.
@@ -908,8 +908,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                 LogUtils.i("current msg gone");
                 moreMsg.setVisibility(View.GONE);
             }
-            handler.removeMessages(0);
-            handler.sendEmptyMessageDelayed(0, 100);
+            handler.removeMessages(DO_TIMING_REFRESH_LIST);
+            handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
         }
     }
 
@@ -988,8 +988,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
 
     private void resetPageAndRefresh() {
         page = 1;
-        handler.removeMessages(0);
-        handler.sendEmptyMessageDelayed(0, 100);
+        handler.removeMessages(DO_TIMING_REFRESH_LIST);
+        handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
     }
 
 }
