@@ -172,7 +172,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
 
         @Override
         public void humenServer() {
-            sendData(2, "人工服务");
+            sendData(Chatcontants.SEND_CHAT_ENTER, "人工服务");
             handler.removeMessages(DO_TIMING_REFRESH_LIST);
             handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
         }
@@ -230,7 +230,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
     private RobotItemBinder.HumenServer humenServer = new RobotItemBinder.HumenServer() {
         @Override
         public void openHumenserver() {
-            sendData(2, "人工服务");
+            sendData(Chatcontants.SEND_CHAT_ENTER, "人工服务");
             handler.removeMessages(DO_TIMING_REFRESH_LIST);
             handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
         }
@@ -599,7 +599,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                             stringBuilder.append("&");
                         }
                     }
-                    sendData(3, stringBuilder.toString().trim());
+                    sendData(Chatcontants.SEND_CHAT_PHOTO, stringBuilder.toString().trim());
                 }
 
                 @Override
@@ -616,7 +616,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                     @Override
                     public void sendSuccess(String info) {
                         LogUtils.i("current sendvideo:" + info);
-                        sendData(4, info);
+                        sendData(Chatcontants.SEND_CHAT_VIDEO, info);
                     }
 
                     @Override
@@ -710,7 +710,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
             handler.removeMessages(DO_TIMING_REFRESH_LIST);
             handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
         } else {
-            sendData(5, feedbackStr);
+            sendData(Chatcontants.SEND_CHAT_FEEDBACK, feedbackStr);
         }
     }
 
@@ -749,18 +749,18 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
         binderAdapter.addItemBinder(CommonAnswerEntity.class, new CommonItemBinder(new CommonItemBinder.TvItemClick() {
             @Override
             public void onTvClick(String content) {
-                sendData(1, content);
+                sendData(Chatcontants.SEND_CHAT_AUTO_ANSWER, content);
             }
         }), new CommonItemBinder.Differ());
         binderAdapter.addItemBinder(SearchAnswerEntity.class, new SearchItemBinder(new SearchItemBinder.TvItemClick() {
             @Override
             public void onTvClick(String content) {
-                sendData(1, content);
+                sendData(Chatcontants.SEND_CHAT_AUTO_ANSWER, content);
             }
 
             @Override
             public void onServer() {
-                sendData(2, "人工服务");
+                sendData(Chatcontants.SEND_CHAT_ENTER, "人工服务");
             }
         }), new SearchItemBinder.Differ());
 
@@ -896,7 +896,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
             if (!TextUtils.isEmpty(etContent.getText())) {
                 //发送之 refresh 设置为0
                 //请求
-                sendData(2, etContent.getText().toString().trim());
+                sendData(Chatcontants.SEND_CHAT_ENTER, etContent.getText().toString().trim());
                 etContent.setText("");
                 handler.removeMessages(DO_TIMING_REFRESH_LIST);
                 handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
