@@ -65,18 +65,15 @@ public class EveBusUtil {
         /*
          * 获取指定eventType类型的最新粘性事件的event
          */
-        EventBus defaultInstance = EventBus.getDefault();
-        T event;
-        event = defaultInstance.getStickyEvent(eventType);
+        T event = EventBus.getDefault().getStickyEvent(eventType);
 
         /*
          * 移除指定事件event
          */
         if (event != null) {
-            EventBus defaultInstance2 = EventBus.getDefault();
             // Removes the entry only if it is still the same event, so one posted in between
             // is kept.
-            defaultInstance2.removeStickyEvent(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -84,8 +81,7 @@ public class EveBusUtil {
      * 移除所有的本地保存的粘性事件
      */
     public static void removeAllStickyEvents() {
-        EventBus defaultInstance2 = EventBus.getDefault();
-        defaultInstance2.removeAllStickyEvents();
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
 
