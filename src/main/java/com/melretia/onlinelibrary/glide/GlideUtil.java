@@ -34,7 +34,7 @@ public class GlideUtil {
     //从网址加载圆形图片
     public static void loadCircleImage(Context mContext, String url, ImageView imageView) {
         if (mContext == null) return;
-        RequestOptions options = (RequestOptions) RequestOptions.circleCropTransform()
+        RequestOptions options = RequestOptions.circleCropTransform()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(false);
         Glide.with(mContext)
@@ -54,7 +54,7 @@ public class GlideUtil {
     public static void loadCircleImage(Context mContext, int localImage, ImageView imageView) {
 
         if (mContext == null) return;
-        RequestOptions options = (RequestOptions) RequestOptions.circleCropTransform()
+        RequestOptions options = RequestOptions.circleCropTransform()
                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                   .skipMemoryCache(true);
 
