@@ -43,9 +43,9 @@ public class ServerPhotoItemBinder extends ViewHolderBinder<ServerChatPhotoEntit
     @Override
     public void convert(BaseViewHolder holder, ServerChatPhotoEntity entity) {
 
-        ImageView context = holder.getView(R.id.iv_chat_content);
+        ImageView photoView = holder.getView(R.id.iv_chat_content);
 
-        GlideUtil.loadThum(getContext(), entity.getPath(), context);
+        GlideUtil.loadThum(getContext(), entity.getPath(), photoView);
 
         // User type 2 gets the server head icon, any other type the default head.
         if (entity.getUserType()==2){

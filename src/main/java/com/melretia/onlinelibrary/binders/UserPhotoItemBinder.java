@@ -56,8 +56,8 @@ public class UserPhotoItemBinder extends ViewHolderBinder<UserChatPhotoEntity> {
     public void convert(@NotNull BaseViewHolder holder, UserChatPhotoEntity entity) {
 
         // Thumbnail is loaded from the entity's path.
-        ImageView context = holder.getView(R.id.iv_chat_content);
-        GlideUtil.loadThum(getContext(), entity.getPath(), context);
+        ImageView photoView = holder.getView(R.id.iv_chat_content);
+        GlideUtil.loadThum(getContext(), entity.getPath(), photoView);
 
         ImageView imageView = holder.getView(R.id.civ_customer_headline);
         GlideUtil.loadCircleImage(getContext(), entity.getUserAvartar(), imageView);

@@ -58,8 +58,8 @@ public class UserVideoItemBinder extends ViewHolderBinder<UserChatVideoEntity> {
         ImageView imageView = holder.getView(R.id.iv_chat_content);
         GlideUtil.loadVideo(getContext(), entity.getPath(), imageView);
 
-        ImageView imageView1 = holder.getView(R.id.civ_customer_headline);
-        GlideUtil.loadCircleImage(getContext(), entity.getUsrAvartar(), imageView1);
+        ImageView avatarView = holder.getView(R.id.civ_customer_headline);
+        GlideUtil.loadCircleImage(getContext(), entity.getUsrAvartar(), avatarView);
 
         // Duration is fetched for each bind; an empty result leaves the label unchanged.
         PlayUtils.getPlayTime(entity.getPath(), new PlayUtils.DurationCallback() {
