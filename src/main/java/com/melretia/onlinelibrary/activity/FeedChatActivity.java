@@ -161,12 +161,12 @@ public class FeedChatActivity extends BaseActivity implements TitleBarChatView.T
                 public void doConfirm() {
                     // Contact and message are joined with a tab, e.g. "13800000000\tapp crashes",
                     // into the single string passed to the chat screen.
-                    final String su = user + "\t" + content;
-                    LogUtils.i("current feedback:"+su);
+                    final String feedback = user + "\t" + content;
+                    LogUtils.i("current feedback:"+feedback);
                     // Online hands the text to the chat screen and keeps this one open; offline
                     // only shows a toast and closes.
                     if (isOnline) {
-                        MessageChatActivity.actionStartFeedBack(FeedChatActivity.this, su, userAvartar, wechatServer);
+                        MessageChatActivity.actionStartFeedBack(FeedChatActivity.this, feedback, userAvartar, wechatServer);
                     }else {
                         ToastUtils.showLong("您反馈的内容已提交，请稍后客服人员与您联系");
                         finish();
