@@ -189,7 +189,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
 
         request.asParser(new ResponseParser<String>(String.class)).to(RxLife.to(this)).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String msgEntity) throws Throwable {
+            public void accept(String result) throws Throwable {
                 if (type == 1) {
                     handler.removeMessages(DO_TIMING_REFRESH_LIST);
                     handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
@@ -210,11 +210,11 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
     private void checkState() {
         RxHttp.postJson("api/customer/getIsArtificial").asParser(new ResponseParser<ArtificialEntity>(ArtificialEntity.class)).to(RxLife.to(this)).subscribe(new Consumer<ArtificialEntity>() {
             @Override
-            public void accept(ArtificialEntity msgEntity) throws Throwable {
-                LogUtils.i("current send ok" + msgEntity.getIsArtificial());
+            public void accept(ArtificialEntity artificialEntity) throws Throwable {
+                LogUtils.i("current send ok" + artificialEntity.getIsArtificial());
                 // Removing the tick here ends the loop, since only the tick handler re-arms it;
                 // the DO_CHECK_RESULT already queued still runs once.
-                if (msgEntity.getIsArtificial() != 1) {
+                if (artificialEntity.getIsArtificial() != 1) {
                     refreshState = 0;
                     handler.removeMessages(DO_TIMING_REFRESH_LIST);
                 }
@@ -248,7 +248,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
 
         request.asParser(new ResponseParser<String>(String.class)).to(RxLife.to(this)).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String msgEntity) throws Throwable {
+            public void accept(String result) throws Throwable {
                 LogUtils.i("current send ok");
                 // page is reset before the reload so getChats' result is routed to dealChats
                 // rather than merged as history.
