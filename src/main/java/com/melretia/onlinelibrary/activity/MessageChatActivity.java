@@ -526,7 +526,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      * or one video, shows local rows first, then uploads.
      */
     private void dealPicAndVideo(List<LocalMedia> list) {
-        List<File> url = new ArrayList<>();
+        List<File> files = new ArrayList<>();
         StringBuilder stringBuilder = new StringBuilder();
         int lastType = -1;
         for (int i = 0; i < list.size(); i++) {
@@ -560,7 +560,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                 message.arg1 = 1;
                 message.obj = path;
                 handler.sendMessage(message);
-                url.add(new File(path));
+                files.add(new File(path));
                 lastType = 0;
             } else {
                 if (!TextUtils.isEmpty(path)) {
@@ -570,7 +570,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                     if (i < list.size() - 1) {
                         stringBuilder.append("&");
                     }
-                    url.add(new File(path));
+                    files.add(new File(path));
                 }
                 lastType = 1;
             }
@@ -588,7 +588,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
             message.obj = stringBuilder.toString().trim();
             handler.sendMessage(message);
             //发送
-            sendImages(url, new VideoCallback<List<String>>() {
+            sendImages(files, new VideoCallback<List<String>>() {
                 @Override
                 public void sendSuccess(List<String> info) {
                     // Uploaded image URLs are joined with "&" and sent as one message of type 3.
@@ -611,8 +611,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
             });
         } else if (lastType == 0) {
             handler.removeMessages(DO_TIMING_REFRESH_LIST);
-            if (url.size() > 0) {
-                sendVideo(url.get(0), new VideoCallback<String>() {
+            if (files.size() > 0) {
+                sendVideo(files.get(0), new VideoCallback<String>() {
                     @Override
                     public void sendSuccess(String info) {
                         LogUtils.i("current sendvideo:" + info);
