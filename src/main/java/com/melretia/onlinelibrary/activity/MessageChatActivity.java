@@ -172,7 +172,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
 
         @Override
         public void humenServer() {
-            sendData(2, "人工服务");
+            sendData(Chatcontants.SEND_CHAT_ENTER, "人工服务");
             handler.removeMessages(DO_TIMING_REFRESH_LIST);
             handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
         }
@@ -189,7 +189,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
 
         request.asParser(new ResponseParser<String>(String.class)).to(RxLife.to(this)).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String msgEntity) throws Throwable {
+            public void accept(String result) throws Throwable {
                 if (type == 1) {
                     handler.removeMessages(DO_TIMING_REFRESH_LIST);
                     handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
@@ -210,11 +210,11 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
     private void checkState() {
         RxHttp.postJson("api/customer/getIsArtificial").asParser(new ResponseParser<ArtificialEntity>(ArtificialEntity.class)).to(RxLife.to(this)).subscribe(new Consumer<ArtificialEntity>() {
             @Override
-            public void accept(ArtificialEntity msgEntity) throws Throwable {
-                LogUtils.i("current send ok" + msgEntity.getIsArtificial());
+            public void accept(ArtificialEntity artificialEntity) throws Throwable {
+                LogUtils.i("current send ok" + artificialEntity.getIsArtificial());
                 // Removing the tick here ends the loop, since only the tick handler re-arms it;
                 // the DO_CHECK_RESULT already queued still runs once.
-                if (msgEntity.getIsArtificial() != 1) {
+                if (artificialEntity.getIsArtificial() != 1) {
                     refreshState = 0;
                     handler.removeMessages(DO_TIMING_REFRESH_LIST);
                 }
@@ -230,9 +230,9 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
     private RobotItemBinder.HumenServer humenServer = new RobotItemBinder.HumenServer() {
         @Override
         public void openHumenserver() {
-            sendData(2, "人工服务");
-            handler.removeMessages(0);
-            handler.sendEmptyMessageDelayed(0, 5000);
+            sendData(Chatcontants.SEND_CHAT_ENTER, "人工服务");
+            handler.removeMessages(DO_TIMING_REFRESH_LIST);
+            handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
         }
     };
 
@@ -248,13 +248,13 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
 
         request.asParser(new ResponseParser<String>(String.class)).to(RxLife.to(this)).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String msgEntity) throws Throwable {
+            public void accept(String result) throws Throwable {
                 LogUtils.i("current send ok");
                 // page is reset before the reload so getChats' result is routed to dealChats
                 // rather than merged as history.
                 page = 1;
-                handler.removeMessages(0);
-                handler.sendEmptyMessageDelayed(0, 100);
+                handler.removeMessages(DO_TIMING_REFRESH_LIST);
+                handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
             }
         }, new Consumer<Throwable>() {
             @Override
@@ -526,7 +526,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
      * or one video, shows local rows first, then uploads.
      */
     private void dealPicAndVideo(List<LocalMedia> list) {
-        List<File> url = new ArrayList<>();
+        List<File> files = new ArrayList<>();
         StringBuilder stringBuilder = new StringBuilder();
         int lastType = -1;
         for (int i = 0; i < list.size(); i++) {
@@ -560,7 +560,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                 message.arg1 = 1;
                 message.obj = path;
                 handler.sendMessage(message);
-                url.add(new File(path));
+                files.add(new File(path));
                 lastType = 0;
             } else {
                 if (!TextUtils.isEmpty(path)) {
@@ -570,7 +570,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                     if (i < list.size() - 1) {
                         stringBuilder.append("&");
                     }
-                    url.add(new File(path));
+                    files.add(new File(path));
                 }
                 lastType = 1;
             }
@@ -588,7 +588,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
             message.obj = stringBuilder.toString().trim();
             handler.sendMessage(message);
             //发送
-            sendImages(url, new VideoCallback<List<String>>() {
+            sendImages(files, new VideoCallback<List<String>>() {
                 @Override
                 public void sendSuccess(List<String> info) {
                     // Uploaded image URLs are joined with "&" and sent as one message of type 3.
@@ -599,7 +599,7 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                             stringBuilder.append("&");
                         }
                     }
-                    sendData(3, stringBuilder.toString().trim());
+                    sendData(Chatcontants.SEND_CHAT_PHOTO, stringBuilder.toString().trim());
                 }
 
                 @Override
@@ -611,12 +611,12 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
             });
         } else if (lastType == 0) {
             handler.removeMessages(DO_TIMING_REFRESH_LIST);
-            if (url.size() > 0) {
-                sendVideo(url.get(0), new VideoCallback<String>() {
+            if (files.size() > 0) {
+                sendVideo(files.get(0), new VideoCallback<String>() {
                     @Override
                     public void sendSuccess(String info) {
                         LogUtils.i("current sendvideo:" + info);
-                        sendData(4, info);
+                        sendData(Chatcontants.SEND_CHAT_VIDEO, info);
                     }
 
                     @Override
@@ -707,10 +707,10 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
         }
         if (TextUtils.isEmpty(feedbackStr)) {
             page = 1;
-            handler.removeMessages(0);
-            handler.sendEmptyMessageDelayed(0, 100);
+            handler.removeMessages(DO_TIMING_REFRESH_LIST);
+            handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
         } else {
-            sendData(5, feedbackStr);
+            sendData(Chatcontants.SEND_CHAT_FEEDBACK, feedbackStr);
         }
     }
 
@@ -749,18 +749,18 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
         binderAdapter.addItemBinder(CommonAnswerEntity.class, new CommonItemBinder(new CommonItemBinder.TvItemClick() {
             @Override
             public void onTvClick(String content) {
-                sendData(1, content);
+                sendData(Chatcontants.SEND_CHAT_AUTO_ANSWER, content);
             }
         }), new CommonItemBinder.Differ());
         binderAdapter.addItemBinder(SearchAnswerEntity.class, new SearchItemBinder(new SearchItemBinder.TvItemClick() {
             @Override
             public void onTvClick(String content) {
-                sendData(1, content);
+                sendData(Chatcontants.SEND_CHAT_AUTO_ANSWER, content);
             }
 
             @Override
             public void onServer() {
-                sendData(2, "人工服务");
+                sendData(Chatcontants.SEND_CHAT_ENTER, "人工服务");
             }
         }), new SearchItemBinder.Differ());
 
@@ -896,10 +896,10 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
             if (!TextUtils.isEmpty(etContent.getText())) {
                 //发送之 refresh 设置为0
                 //请求
-                sendData(2, etContent.getText().toString().trim());
+                sendData(Chatcontants.SEND_CHAT_ENTER, etContent.getText().toString().trim());
                 etContent.setText("");
-                handler.removeMessages(0);
-                handler.sendEmptyMessageDelayed(0, 5000);
+                handler.removeMessages(DO_TIMING_REFRESH_LIST);
+                handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 5000);
             }
         } else if (v.getId() == R.id.tv_new_msg) {
             // Tapping the new-message hint switches back to full reloads and refreshes at once.
@@ -908,8 +908,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
                 LogUtils.i("current msg gone");
                 moreMsg.setVisibility(View.GONE);
             }
-            handler.removeMessages(0);
-            handler.sendEmptyMessageDelayed(0, 100);
+            handler.removeMessages(DO_TIMING_REFRESH_LIST);
+            handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
         }
     }
 
@@ -988,8 +988,8 @@ public class MessageChatActivity extends BaseActivity implements TitleBarChatVie
 
     private void resetPageAndRefresh() {
         page = 1;
-        handler.removeMessages(0);
-        handler.sendEmptyMessageDelayed(0, 100);
+        handler.removeMessages(DO_TIMING_REFRESH_LIST);
+        handler.sendEmptyMessageDelayed(DO_TIMING_REFRESH_LIST, 100);
     }
 
 }
