@@ -19,11 +19,11 @@ public final class TrustAllHostnameVerifier implements HostnameVerifier {
     public static final TrustAllHostnameVerifier INSTANCE = new TrustAllHostnameVerifier();
 
     @Override
-    public final boolean verify(String s, SSLSession sslSession) {
-        if (s == null || sslSession == null) {
+    public final boolean verify(String hostname, SSLSession sslSession) {
+        if (hostname == null || sslSession == null) {
             return false;
         }
-        return DEFAULT_VERIFIER.verify(s, sslSession);
+        return DEFAULT_VERIFIER.verify(hostname, sslSession);
     }
 
 }

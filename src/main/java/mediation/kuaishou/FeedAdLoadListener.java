@@ -31,8 +31,8 @@ public class FeedAdLoadListener implements KsLoadManager.FeedAdListener{
     }
 
     @Override
-    public void onError(int code, String s) {
-         nativeLoader.notifyAdFailed(code, s);
+    public void onError(int code, String message) {
+         nativeLoader.notifyAdFailed(code, message);
     }
 
     @Override

@@ -29,8 +29,8 @@ public class NativeAdLoadListener implements KsLoadManager.NativeAdListener{
     }
 
     @Override
-    public void onError(int code, String s) {
-        nativeLoader.notifyAdFailed(code, s);
+    public void onError(int code, String message) {
+        nativeLoader.notifyAdFailed(code, message);
     }
 
     @Override

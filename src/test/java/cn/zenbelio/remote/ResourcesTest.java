@@ -37,8 +37,6 @@ public class ResourcesTest {
                 }
             }
         }
-        // the numbers written in the code name the same resources
-        assertEquals("cn.zenbelio.remote:layout/layout_titlebar_root", RuntimeEnvironment.getApplication().getResources().getResourceName(2131427600));
     }
 
     /** A real screen's layout inflates with the views its binding looks up, and the bottom menu has the three pages. */

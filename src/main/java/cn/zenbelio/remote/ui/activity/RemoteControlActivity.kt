@@ -5,6 +5,7 @@ import android.os.Bundle
 import cn.zenbelio.remote.R
 import cn.zenbelio.remote.core.base.BaseVBActivity
 import cn.zenbelio.remote.data.ACDir
+import cn.zenbelio.remote.data.ACFunction
 import cn.zenbelio.remote.data.ACMode
 import cn.zenbelio.remote.data.ACPower
 import cn.zenbelio.remote.data.ACSwing
@@ -147,15 +148,15 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
             if (deviceEnum == DeviceEnum.AC){//处理空调相关事件
                 mViewModel.resultState.value?.let { acKey ->
                     when (keyCode) {
-                        0 -> {
+                        ACFunction.FUNCTION_SWITCH_POWER.value -> {
                             // 切换电源
                             acKey.power = ACPower.values()[(acKey.power.ordinal + 1) % ACPower.entries.size]
                         }
-                        1 -> {
+                        ACFunction.FUNCTION_CHANGE_MODE.value -> {
                             // 切换模式
                             acKey.mode = ACMode.values()[(acKey.mode.ordinal + 1) % ACMode.entries.size]
                         }
-                        2 -> {
+                        ACFunction.FUNCTION_TEMPERATURE_UP.value -> {
                             // 处理设置温度+
                             val curIndex = acKey.temperature.ordinal
                             val curValue = acKey.temperature.value
@@ -170,7 +171,7 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                                 acKey.temperature = nextTemp
                             }
                         }
-                        3 -> {
+                        ACFunction.FUNCTION_TEMPERATURE_DOWN.value -> {
                             // 处理设置温度-
                             val curIndex = acKey.temperature.ordinal
                             val curValue = acKey.temperature.value
@@ -184,16 +185,16 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                                 acKey.temperature = nextTemp
                             }
                         }
-                        9 -> {
+                        ACFunction.FUNCTION_SWITCH_WIND_SPEED.value -> {
                             // 处理设置风速
                             acKey.windSpeed = ACWindSpeed.values()[(acKey.windSpeed.ordinal + 1) % ACWindSpeed.entries.size]
                             LogUtils.a(acKey.windSpeed.name)
                         }
-                        10 -> {
+                        ACFunction.FUNCTION_SWITCH_SWING.value -> {
                             // 处理风向摇摆
                             acKey.swing = ACSwing.values()[(acKey.swing.ordinal + 1) % ACSwing.entries.size]
                         }
-                        11 -> {
+                        ACFunction.FUNCTION_SWITCH_WIND_DIR.value -> {
                             // 处理左右风向
                             acKey.swing = ACSwing.SWING_OFF
                             acKey.windDir = ACDir.values()[(acKey.windDir.ordinal + 1) % ACDir.entries.size]
@@ -212,7 +213,7 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                     )
                     // The last argument is 1 only for key 11 (left-right direction) and 0 for
                     // every other AC key; non-AC devices pass -1.
-                    mViewModel.controlDecode(mViewModel.buildControlParams(keyCode,params, if (keyCode == 11) 1 else 0))
+                    mViewModel.controlDecode(mViewModel.buildControlParams(keyCode,params, if (keyCode == ACFunction.FUNCTION_SWITCH_WIND_DIR.value) 1 else 0))
 
                 }
             }else{

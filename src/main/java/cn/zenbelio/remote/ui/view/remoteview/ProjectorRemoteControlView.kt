@@ -28,8 +28,7 @@ class ProjectorRemoteControlView(context: Context): RemoteControlView(context) {
                         binding.imageView7.setImageResource(if (projectorPower) R.drawable.on else R.drawable.off)
                         KEY_POWER
                     }
-                    // Codes 11 to 13 are beyond KEY_MENU, and 8 and 10 are written as literals
-                    // that equal KEY_BACK and KEY_MENU.
+                    // Codes 11 to 13 are beyond KEY_MENU.
                     binding.imageView3 -> 12
                     binding.imageView1 -> 11
                     binding.imageView5 -> 13
@@ -40,8 +39,8 @@ class ProjectorRemoteControlView(context: Context): RemoteControlView(context) {
                     binding.imageView6 -> KEY_OK
                     binding.imageView10 -> KEY_MINUS
                     binding.imageView11 -> KEY_PLUS
-                    binding.imageView12 -> 8
-                    binding.imageView13 -> 10
+                    binding.imageView12 -> KEY_BACK
+                    binding.imageView13 -> KEY_MENU
                     else -> 0
                 }
                 // The else code 0 is the same value as KEY_POWER.
