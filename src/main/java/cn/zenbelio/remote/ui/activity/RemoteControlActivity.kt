@@ -146,20 +146,20 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
     override fun onKeyPressed(deviceEnum: DeviceEnum, keyCode: Int) {
         if (IrHolder.hasInfraredDevice()){
             if (deviceEnum == DeviceEnum.AC){//处理空调相关事件
-                mViewModel.resultState.value?.let { acKey ->
+                mViewModel.resultState.value?.let { acState ->
                     when (keyCode) {
                         ACFunction.FUNCTION_SWITCH_POWER.value -> {
                             // 切换电源
-                            acKey.power = ACPower.values()[(acKey.power.ordinal + 1) % ACPower.entries.size]
+                            acState.power = ACPower.values()[(acState.power.ordinal + 1) % ACPower.entries.size]
                         }
                         ACFunction.FUNCTION_CHANGE_MODE.value -> {
                             // 切换模式
-                            acKey.mode = ACMode.values()[(acKey.mode.ordinal + 1) % ACMode.entries.size]
+                            acState.mode = ACMode.values()[(acState.mode.ordinal + 1) % ACMode.entries.size]
                         }
                         ACFunction.FUNCTION_TEMPERATURE_UP.value -> {
                             // 处理设置温度+
-                            val curIndex = acKey.temperature.ordinal
-                            val curValue = acKey.temperature.value
+                            val curIndex = acState.temperature.ordinal
+                            val curValue = acState.temperature.value
                             val maxIndex = ACTemperature.entries.lastIndex
                             // Clamped at the last entry, so pressing + at the maximum leaves the
                             // temperature unchanged instead of going out of range.
@@ -168,13 +168,13 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                             val nextTempValue = nextTemp.value
                             //更新状态
                             if (nextTempValue > curValue){
-                                acKey.temperature = nextTemp
+                                acState.temperature = nextTemp
                             }
                         }
                         ACFunction.FUNCTION_TEMPERATURE_DOWN.value -> {
                             // 处理设置温度-
-                            val curIndex = acKey.temperature.ordinal
-                            val curValue = acKey.temperature.value
+                            val curIndex = acState.temperature.ordinal
+                            val curValue = acState.temperature.value
                             // Clamped at index 0; as with +, the change only applies when the
                             // value actually drops.
                             val nextIndex = if (curIndex - 1 >= 0) curIndex - 1 else 0
@@ -182,34 +182,34 @@ class RemoteControlActivity : BaseVBActivity<RemoteControlViewModel, ActivityRem
                             val nextTempValue = nextTemp.value
                             //更新状态
                             if (nextTempValue < curValue){
-                                acKey.temperature = nextTemp
+                                acState.temperature = nextTemp
                             }
                         }
                         ACFunction.FUNCTION_SWITCH_WIND_SPEED.value -> {
                             // 处理设置风速
-                            acKey.windSpeed = ACWindSpeed.values()[(acKey.windSpeed.ordinal + 1) % ACWindSpeed.entries.size]
-                            LogUtils.a(acKey.windSpeed.name)
+                            acState.windSpeed = ACWindSpeed.values()[(acState.windSpeed.ordinal + 1) % ACWindSpeed.entries.size]
+                            LogUtils.a(acState.windSpeed.name)
                         }
                         ACFunction.FUNCTION_SWITCH_SWING.value -> {
                             // 处理风向摇摆
-                            acKey.swing = ACSwing.values()[(acKey.swing.ordinal + 1) % ACSwing.entries.size]
+                            acState.swing = ACSwing.values()[(acState.swing.ordinal + 1) % ACSwing.entries.size]
                         }
                         ACFunction.FUNCTION_SWITCH_WIND_DIR.value -> {
                             // 处理左右风向
-                            acKey.swing = ACSwing.SWING_OFF
-                            acKey.windDir = ACDir.values()[(acKey.windDir.ordinal + 1) % ACDir.entries.size]
+                            acState.swing = ACSwing.SWING_OFF
+                            acState.windDir = ACDir.values()[(acState.windDir.ordinal + 1) % ACDir.entries.size]
                         }
                     }
                     // 通知状态变化
-                    mViewModel.resultState.value = acKey
+                    mViewModel.resultState.value = acState
 
                     //开始解码
                     val params = mapOf(
-                        "acPower" to acKey.power.value,
-                        "acMode" to acKey.mode.value,
-                        "acTemp" to acKey.temperature.value,
-                        "acWindSpeed" to acKey.windSpeed.value,
-                        "acWindDir" to acKey.swing.value,
+                        "acPower" to acState.power.value,
+                        "acMode" to acState.mode.value,
+                        "acTemp" to acState.temperature.value,
+                        "acWindSpeed" to acState.windSpeed.value,
+                        "acWindDir" to acState.swing.value,
                     )
                     // The last argument is 1 only for key 11 (left-right direction) and 0 for
                     // every other AC key; non-AC devices pass -1.
