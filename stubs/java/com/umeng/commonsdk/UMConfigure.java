@@ -1,5 +1,6 @@
 // Stands in for Umeng's UMConfigure: no analytics service; keeps the channel that preInit was given in `channel`;
-// answers getOaid with the device id (Settings.Secure.ANDROID_ID; the all-zero OAID when there is none) on the main thread.
+// answers getOaid with the device id (Settings.Secure.ANDROID_ID; the all-zero OAID when there is none) on the
+// main thread.
 package com.umeng.commonsdk;
 
 import android.content.Context;
